@@ -1,0 +1,41 @@
+package ballerina.grpc._1;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Descriptor for ClientConfiguration records; instantiate returns a new value bound to this
+ * descriptor.
+ */
+public class $typedesc$ClientConfiguration extends TypedescValueImpl implements TypedescValue {
+
+    MapValue annotations;
+
+    public $typedesc$ClientConfiguration(Type representativeType, MapValue[] closureVars) {
+        super(representativeType, closureVars);
+    }
+
+    /**
+     * Only this constructor sets the annotations field; the other leaves it null.
+     */
+    public $typedesc$ClientConfiguration(Type representativeType, MapValue[] closureVars, MapValue annotations) {
+        super(representativeType, closureVars, annotations);
+        this.annotations = annotations;
+    }
+
+    @Override
+    public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
+        $value$ClientConfiguration value = new $value$ClientConfiguration<>(this);
+        MapValue[] closureVarMaps = super.closures;
+        // Init runs before supplied entries, so those entries are applied last.
+        $value$ClientConfiguration.ClientConfiguration$gen$$0046$0060init$0062(strand, value);
+        // Throws ClassCastException unless the array is a BMapInitialValueEntry[].
+        value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        return value;
+    }
+}
