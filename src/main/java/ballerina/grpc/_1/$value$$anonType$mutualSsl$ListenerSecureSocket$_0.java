@@ -1,0 +1,49 @@
+package ballerina.grpc._1;
+
+import ballerina.grpc._1.constants.$_string_constants_0;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Value class of the anonymous mutualSsl record of ListenerSecureSocket (verifyClient, cert);
+ * verifyClient defaults to REQUIRE.
+ */
+public class $value$$anonType$mutualSsl$ListenerSecureSocket$_0<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    public $value$$anonType$mutualSsl$ListenerSecureSocket$_0(TypedescValue type) {
+        super(type);
+    }
+
+    public $value$$anonType$mutualSsl$ListenerSecureSocket$_0(Type type) {
+        super(type);
+    }
+
+    /**
+     * Puts this record's own field defaults into {@code self} and returns null.
+     */
+    public static Object $anonType$mutualSsl$ListenerSecureSocket$_0$gen$$0046$0060init$0062(Strand strand, MapValue self) {
+        // verifyClient = REQUIRE
+        self.populateInitialValue($_string_constants_0.$bString51, $_string_constants_0.$bString50);
+        return null;
+    }
+
+    /**
+     * Gives a newly built value its defaults: this record's own defaults.
+     */
+    public static void $init(Strand strand, MapValue self) {
+        $anonType$mutualSsl$ListenerSecureSocket$_0$gen$$0046$0060init$0062(strand, self);
+    }
+
+    /**
+     * Opens the inherited bulk fill to this package's type descriptors.
+     */
+    @Override
+    protected void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+}

@@ -1,0 +1,45 @@
+package ballerina.grpc._1;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Value class of the anonymous record {@code {| anydata value; |}} that a stream's next returns. It
+ * has no defaults.
+ */
+public class $value$$anonType$return$next$_0<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    public $value$$anonType$return$next$_0(TypedescValue type) {
+        super(type);
+    }
+
+    public $value$$anonType$return$next$_0(Type type) {
+        super(type);
+    }
+
+    /**
+     * This record declares no defaults of its own, so nothing is put; returns null.
+     */
+    public static Object $anonType$return$next$_0$gen$$0046$0060init$0062(Strand strand, MapValue self) {
+        return null;
+    }
+
+    /**
+     * Gives a newly built value its defaults: this record's own defaults.
+     */
+    public static void $init(Strand strand, MapValue self) {
+        $anonType$return$next$_0$gen$$0046$0060init$0062(strand, self);
+    }
+
+    /**
+     * Opens the inherited bulk fill to this package's type descriptors.
+     */
+    @Override
+    protected void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+}

@@ -1,0 +1,15 @@
+package ballerina.grpc._1.frames;
+
+import io.ballerina.runtime.api.values.BObject;
+
+/**
+ * Saved locals of method Caller.isCancelled, restored when a suspended call resumes.
+ */
+public class $frame$Caller_isCancelled {
+    public boolean _1;
+    public BObject _2;
+    public int state;
+    public int functionInvocation;
+    public String yieldLocation;
+    public String yieldStatus;
+}

@@ -1,0 +1,18 @@
+package ballerina.grpc._1.frames;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Saved locals of method ClientBearerTokenAuthHandler.init, restored when a suspended call
+ * resumes.
+ */
+public class $frame$ClientBearerTokenAuthHandler_init {
+    public Object _1;
+    public MapValue _2;
+    public Object _5;
+    public Object _9;
+    public int state;
+    public int functionInvocation;
+    public String yieldLocation;
+    public String yieldStatus;
+}

@@ -1,0 +1,24 @@
+package ballerina.grpc._1.frames;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+/**
+ * Saved locals of method ServerReflectionServerReflectionResponseCaller.complete, restored when a
+ * suspended call resumes.
+ */
+public class $frame$ServerReflectionServerReflectionResponseCaller_complete {
+    public Object _1;
+    public BObject _2;
+    public BString $observability$fileName;
+    public long $observability$startLine;
+    public long $observability$startCol;
+    public Object $observability$trappedError$0;
+    public boolean $observability$invocation$isError;
+    public ErrorValue $observability$invocation$castedError;
+    public int state;
+    public int functionInvocation;
+    public String yieldLocation;
+    public String yieldStatus;
+}

@@ -1,0 +1,15 @@
+package ballerina.grpc._1.frames;
+
+import io.ballerina.runtime.api.values.BObject;
+
+/**
+ * Saved locals of method StreamingClient.complete, restored when a suspended call resumes.
+ */
+public class $frame$StreamingClient_complete {
+    public Object _1;
+    public BObject _2;
+    public int state;
+    public int functionInvocation;
+    public String yieldLocation;
+    public String yieldStatus;
+}
