@@ -56,6 +56,7 @@ class ModuleStartTest {
         assertEquals(-1L, pool("maxActiveConnections"));
         assertEquals(50L, pool("maxActiveStreamsPerConnection"));
         assertEquals(0, GrpcLogs.TRACE_LOG.getHandlers().length);
+        assertTrue($_init.$annotation_data.containsKey(StringUtils.fromString("ServerReflectionRequest")));
     }
 
     @Test
