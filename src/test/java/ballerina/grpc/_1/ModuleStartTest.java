@@ -74,7 +74,7 @@ class ModuleStartTest {
         assertEquals(9L, pool("maxActiveStreamsPerConnection"));
         assertTrue(Arrays.stream(GrpcLogs.TRACE_LOG.getHandlers()).anyMatch(h -> h instanceof ConsoleHandler));
         assertTrue(Arrays.stream(GrpcLogs.ACCESS_LOG.getHandlers()).anyMatch(h -> h instanceof FileHandler));
-        GrpcLogs.access("call done");
+        GrpcLogs.ACCESS_LOG.info("call done");
         assertTrue(Files.readString(log).contains("call done"));
     }
 }

@@ -20,11 +20,4 @@ public class ConnectionPool {
     public static void initGlobalPool(BObject connectionManager, MapValue poolConfig) {
         globalPoolConfig = poolConfig;
     }
-
-    /**
-     * The global pool configuration, or null before the module's init.
-     */
-    public static MapValue getGlobalPoolConfig() {
-        return globalPoolConfig;
-    }
 }

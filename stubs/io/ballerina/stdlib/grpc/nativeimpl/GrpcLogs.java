@@ -16,14 +16,13 @@ import java.util.logging.SimpleFormatter;
 import java.util.logging.SocketHandler;
 
 /**
- * Builds the trace logger and the access logger from the module's log settings. The transport
- * writes a line per message to the trace logger and a line per call to the access logger.
+ * Builds the trace logger and the access logger from the module's log settings, for the transport
+ * to write to.
  */
 public class GrpcLogs {
 
     public static final Logger TRACE_LOG = Logger.getLogger("grpc.tracelog");
     public static final Logger ACCESS_LOG = Logger.getLogger("grpc.accesslog");
-    private static volatile String protocol = "gRPC";
 
     private GrpcLogs() {
     }
@@ -36,7 +35,6 @@ public class GrpcLogs {
      */
     public static Object initializeGrpcLogs(boolean traceLogConsole, MapValue traceLogAdvancedConfig,
                                             MapValue accessLogConfig, BString protocolName) {
-        protocol = protocolName.getValue();
         reset(TRACE_LOG);
         reset(ACCESS_LOG);
         if (traceLogConsole || isTrue(traceLogAdvancedConfig, "console")) {
@@ -63,24 +61,6 @@ public class GrpcLogs {
             add(ACCESS_LOG, fileHandler(accessPath));
         }
         return TRACE_LOG;
-    }
-
-    /**
-     * Writes one line to the trace log, if it is on.
-     */
-    public static void trace(String message) {
-        if (TRACE_LOG.isLoggable(Level.FINEST)) {
-            TRACE_LOG.finest("[" + protocol + "] " + message);
-        }
-    }
-
-    /**
-     * Writes one line to the access log, if it is on.
-     */
-    public static void access(String message) {
-        if (ACCESS_LOG.isLoggable(Level.INFO)) {
-            ACCESS_LOG.info("[" + protocol + "] " + message);
-        }
     }
 
     private static void reset(Logger logger) {

@@ -19,11 +19,4 @@ public class ModuleUtils {
     public static void setModule(BalEnvironment env) {
         environment = env;
     }
-
-    /**
-     * The environment recorded by setModule, or null before the module's init.
-     */
-    public static BalEnvironment getEnvironment() {
-        return environment;
-    }
 }
