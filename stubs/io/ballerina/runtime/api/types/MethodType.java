@@ -8,4 +8,7 @@ public interface MethodType {
 
     /** Returns the method's name. */
     String getName();
+
+    /** Returns the method's required parameters. */
+    Parameter[] getParameters();
 }

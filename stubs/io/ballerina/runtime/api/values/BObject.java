@@ -18,6 +18,12 @@ public interface BObject {
     /** Stores {@code value} in the field {@code fieldName}. */
     void set(BString fieldName, Object value);
 
+    /** Keeps {@code data} under {@code key} for the native code that owns the object. */
+    void addNativeData(String key, Object data);
+
+    /** Returns the native data kept under {@code key}, or null. */
+    Object getNativeData(String key);
+
     /** Returns the object's own type. */
     Type getType();
 }

@@ -4,6 +4,8 @@ package io.ballerina.runtime.internal.scheduling;
 import io.ballerina.runtime.api.async.StrandMetadata;
 import io.ballerina.runtime.api.values.BError;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Stack;
 
 /**
@@ -25,6 +27,8 @@ public class Strand {
     /** Whether an external call left the strand blocked. */
     public boolean blockedOnExtern;
 
+    private final Map<String, Object> properties = new HashMap<>();
+
     /** Creates a strand with no scheduler. */
     public Strand() {
     }
@@ -35,6 +39,16 @@ public class Strand {
      */
     public Strand(Object scheduler, StrandMetadata metadata, Strand parent, Object properties,
                   Object transactionContext, Object observerContext) {
+    }
+
+    /** Returns the property {@code key} of this strand, or null. */
+    public Object getProperty(String key) {
+        return properties.get(key);
+    }
+
+    /** Sets the property {@code key} of this strand. */
+    public void setProperty(String key, Object value) {
+        properties.put(key, value);
     }
 
     /** Returns false: a strand here never yields. */

@@ -7,14 +7,22 @@ import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.Type;
 
 /**
- * A function type. Function values are told apart here by kind only, so the parameter and return
- * types are not kept.
+ * A function type. Function values are told apart here by kind only; the parameters are kept for
+ * the dispatch of service methods.
  */
 public class BFunctionType extends BType {
+
+    private final Parameter[] params;
 
     /** Creates the type of functions taking {@code params} (and {@code restType}...) returning {@code returnType}. */
     public BFunctionType(Module pkg, Parameter[] params, Type restType, Type returnType, long flags, String name) {
         super(name, pkg);
+        this.params = params;
+    }
+
+    /** Returns the required parameters. */
+    public Parameter[] getParameters() {
+        return params;
     }
 
     @Override

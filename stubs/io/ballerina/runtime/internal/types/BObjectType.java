@@ -7,6 +7,8 @@ import io.ballerina.runtime.api.flags.SymbolFlags;
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.MethodType;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,6 +22,7 @@ public class BObjectType extends BType implements IntersectableReferenceType {
     private Map<String, Field> fields = new LinkedHashMap<>();
     private MethodType[] methods = new MethodType[0];
     private MethodType initMethod;
+    private MapValue annotations;
 
     /** Creates an object type without fields or methods. */
     public BObjectType(String name, Module pkg, long flags) {
@@ -50,6 +53,16 @@ public class BObjectType extends BType implements IntersectableReferenceType {
     /** Sets the initializer method. */
     public void setInitMethod(MethodType initMethod) {
         this.initMethod = initMethod;
+    }
+
+    /** Sets the annotations of the type, keyed by the annotation's qualified name. */
+    public void setAnnotations(MapValue annotations) {
+        this.annotations = annotations;
+    }
+
+    /** Returns the value of the annotation {@code key} on the type, or null. */
+    public Object getAnnotation(BString key) {
+        return annotations == null ? null : annotations.get(key);
     }
 
     @Override

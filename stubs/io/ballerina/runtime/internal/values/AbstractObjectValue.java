@@ -9,6 +9,9 @@ import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.types.BObjectType;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
  * Base of generated object classes, which keep their fields and dispatch {@code call}, {@code get}
  * and {@code set} by name.
@@ -16,10 +19,21 @@ import io.ballerina.runtime.internal.types.BObjectType;
 public abstract class AbstractObjectValue implements BObject {
 
     private final Type type;
+    private final Map<String, Object> nativeData = new ConcurrentHashMap<>();
 
     /** Creates an object of {@code type}. */
     public AbstractObjectValue(Type type) {
         this.type = type;
+    }
+
+    @Override
+    public void addNativeData(String key, Object data) {
+        nativeData.put(key, data);
+    }
+
+    @Override
+    public Object getNativeData(String key) {
+        return nativeData.get(key);
     }
 
     @Override
