@@ -19,6 +19,11 @@ public class BStreamType extends BType {
         this.completionType = completionType;
     }
 
+    /** Returns the type of the stream's members. */
+    public Type getConstrainedType() {
+        return constraint;
+    }
+
     @Override
     public int getTag() {
         return TypeTags.STREAM_TAG;
