@@ -65,6 +65,28 @@ public class $value$Client extends AbstractObjectValue implements BObject {
     }
 
     /**
+     * Calls a server-streaming method: gives [stream of responses, response headers], or an Error.
+     */
+    public Object executeServerStreaming(Strand strand, BString methodID, Object payload, MapValue headers) {
+        return client_endpoint.externExecuteServerStreaming(strand, this, methodID, payload, headers);
+    }
+
+    /**
+     * Starts a client-streaming call: gives the StreamingClient to send through, or an Error.
+     */
+    public Object executeClientStreaming(Strand strand, BString methodID, MapValue headers) {
+        return client_endpoint.externExecuteClientStreaming(strand, this, methodID, headers);
+    }
+
+    /**
+     * Starts a bidirectional call: gives the StreamingClient to send and receive through, or an
+     * Error.
+     */
+    public Object executeBidirectionalStreaming(Strand strand, BString methodID, MapValue headers) {
+        return client_endpoint.externExecuteBidirectionalStreaming(strand, this, methodID, headers);
+    }
+
+    /**
      * Dispatches a method call by name, with arguments taken positionally from args; a missing
      * defaultable argument gets its default.
      */
@@ -80,6 +102,17 @@ public class $value$Client extends AbstractObjectValue implements BObject {
             case "executeSimpleRPC":
                 return this.executeSimpleRPC(strand, (BString) args[0], args[1], args.length > 2 ? (MapValue) args[2]
                         : client_endpoint.$Client_Client_executeSimpleRPC_headers(strand, (BString) args[0], args[1]));
+            case "executeServerStreaming":
+                return this.executeServerStreaming(strand, (BString) args[0], args[1], args.length > 2
+                        ? (MapValue) args[2]
+                        : client_endpoint.$Client_Client_executeServerStreaming_headers(strand, (BString) args[0], args[1]));
+            case "executeClientStreaming":
+                return this.executeClientStreaming(strand, (BString) args[0], args.length > 1 ? (MapValue) args[1]
+                        : client_endpoint.$Client_Client_executeClientStreaming_headers(strand, (BString) args[0]));
+            case "executeBidirectionalStreaming":
+                return this.executeBidirectionalStreaming(strand, (BString) args[0], args.length > 1
+                        ? (MapValue) args[1]
+                        : client_endpoint.$Client_Client_executeBidirectionalStreaming_headers(strand, (BString) args[0]));
         }
         throw new ErrorValue(StringUtils.fromString("No such method: " + funcName));
     }

@@ -43,6 +43,30 @@ public class client_endpoint {
     }
 
     /**
+     * Calls a server-streaming method: [stream of responses, response headers] or an Error.
+     */
+    public static Object externExecuteServerStreaming(Strand strand, BObject clientEndpoint, BString methodID,
+                                                      Object payload, MapValue headers) {
+        return ClientEndpoint.executeServerStreaming(strand, clientEndpoint, methodID, payload, headers);
+    }
+
+    /**
+     * Starts a client-streaming call: the StreamingClient to send through, or an Error.
+     */
+    public static Object externExecuteClientStreaming(Strand strand, BObject clientEndpoint, BString methodID,
+                                                      MapValue headers) {
+        return ClientEndpoint.executeStreaming(strand, clientEndpoint, methodID, headers, false);
+    }
+
+    /**
+     * Starts a bidirectional call: the StreamingClient to send and receive through, or an Error.
+     */
+    public static Object externExecuteBidirectionalStreaming(Strand strand, BObject clientEndpoint, BString methodID,
+                                                             MapValue headers) {
+        return ClientEndpoint.executeStreaming(strand, clientEndpoint, methodID, headers, true);
+    }
+
+    /**
      * Default of Client.initStub's descriptorMap: no dependency descriptors.
      */
     public static MapValue $Client_Client_initStub_descriptorMap(Strand strand, BObject clientEndpoint,
@@ -55,6 +79,28 @@ public class client_endpoint {
      */
     public static MapValue $Client_Client_executeSimpleRPC_headers(Strand strand, BString methodID, Object payload) {
         return new MapValueImpl<>(new BMapType($_union_type_constants.$unionType2, false));
+    }
+
+    /**
+     * Default of Client.executeServerStreaming's headers: none.
+     */
+    public static MapValue $Client_Client_executeServerStreaming_headers(Strand strand, BString methodID,
+                                                                         Object payload) {
+        return $Client_Client_executeSimpleRPC_headers(strand, methodID, payload);
+    }
+
+    /**
+     * Default of Client.executeClientStreaming's headers: none.
+     */
+    public static MapValue $Client_Client_executeClientStreaming_headers(Strand strand, BString methodID) {
+        return $Client_Client_executeSimpleRPC_headers(strand, methodID, null);
+    }
+
+    /**
+     * Default of Client.executeBidirectionalStreaming's headers: none.
+     */
+    public static MapValue $Client_Client_executeBidirectionalStreaming_headers(Strand strand, BString methodID) {
+        return $Client_Client_executeSimpleRPC_headers(strand, methodID, null);
     }
 
     /**

@@ -9,8 +9,9 @@ import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.types.BObjectType;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Base of generated object classes, which keep their fields and dispatch {@code call}, {@code get}
@@ -19,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class AbstractObjectValue implements BObject {
 
     private final Type type;
-    private final Map<String, Object> nativeData = new ConcurrentHashMap<>();
+    private final Map<String, Object> nativeData = Collections.synchronizedMap(new HashMap<>());
 
     /** Creates an object of {@code type}. */
     public AbstractObjectValue(Type type) {

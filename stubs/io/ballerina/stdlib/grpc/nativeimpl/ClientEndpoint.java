@@ -1,33 +1,46 @@
 // Stand-in for the gRPC module's native library: the client's channel, stub and calls, on grpc-java.
 package io.ballerina.stdlib.grpc.nativeimpl;
 
+import ballerina.grpc._1.$_init;
+import ballerina.grpc._1.$value$StreamingClient;
 import ballerina.grpc._1.constants.$_string_constants_0;
 import ballerina.grpc._1.constants.$_tuple_type_constants;
+import ballerina.grpc._1.constants.$_union_type_constants;
 
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.protobuf.Descriptors.MethodDescriptor;
 import com.google.protobuf.Descriptors.ServiceDescriptor;
 import com.google.protobuf.DynamicMessage;
+import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BStreamType;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.StreamValue;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.ClientCall;
+import io.grpc.ClientInterceptor;
 import io.grpc.ClientInterceptors;
+import io.grpc.ForwardingClientCall;
+import io.grpc.ForwardingClientCallListener;
 import io.grpc.Metadata;
 import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
 import io.grpc.stub.ClientCalls;
 import io.grpc.stub.MetadataUtils;
+import io.grpc.stub.StreamObserver;
 
 import java.net.URI;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * A Client's channel to its url and the methods of its stub; runs the calls.
@@ -88,12 +101,12 @@ public final class ClientEndpoint {
         if (method == null) {
             return noMethod(methodId);
         }
-        AtomicReference<Metadata> responseHeaders = new AtomicReference<>();
+        CompletableFuture<Metadata> responseHeaders = new CompletableFuture<>();
         try {
             DynamicMessage response = ClientCalls.blockingUnaryCall(newCall(client, method, headers, responseHeaders),
                     MessageUtils.toMessage(payload, method.getInputType()));
             return new ArrayValueImpl(new Object[]{MessageUtils.toValue(response, null),
-                    MessageUtils.toHeaderMap(responseHeaders.get())}, $_tuple_type_constants.$tupleType1);
+                    MessageUtils.toHeaderMap(responseHeaders.getNow(null))}, $_tuple_type_constants.$tupleType1);
         } catch (StatusRuntimeException e) {
             return MessageUtils.toError(e.getStatus());
         } catch (RuntimeException e) {
@@ -101,13 +114,140 @@ public final class ClientEndpoint {
         }
     }
 
-    /** Starts a call of the method with the client's options and the headers attached. */
+    /**
+     * Sends one request and gives [stream of the responses, response headers]; the headers are
+     * waited for.
+     */
+    public static Object executeServerStreaming(Strand strand, BObject client, BString methodId, Object payload,
+                                                MapValue<?, ?> headers) {
+        MethodDescriptor method = method(client, methodId);
+        if (method == null) {
+            return noMethod(methodId);
+        }
+        CompletableFuture<Metadata> responseHeaders = new CompletableFuture<>();
+        ClientCall<DynamicMessage, DynamicMessage> call = newCall(client, method, headers, responseHeaders);
+        MessageQueue responses = new MessageQueue();
+        ClientCalls.asyncServerStreamingCall(call, MessageUtils.toMessage(payload, method.getInputType()), responses);
+        StreamValue stream = new StreamValue(new BStreamType(PredefinedTypes.TYPE_ANYDATA, $_union_type_constants.$unionType7), responses.iterator(strand, null,
+                () -> call.cancel("Stream closed", null)));
+        return new ArrayValueImpl(new Object[]{stream, MessageUtils.toHeaderMap(responseHeaders.join())},
+                $_tuple_type_constants.$tupleType3);
+    }
+
+    /**
+     * Starts a client-streaming or bidirectional call; gives the StreamingClient that sends and
+     * receives its messages.
+     */
+    public static Object executeStreaming(Strand strand, BObject client, BString methodId, MapValue<?, ?> headers,
+                                          boolean bidirectional) {
+        MethodDescriptor method = method(client, methodId);
+        if (method == null) {
+            return noMethod(methodId);
+        }
+        CompletableFuture<Metadata> responseHeaders = new CompletableFuture<>();
+        ClientCall<DynamicMessage, DynamicMessage> call = newCall(client, method, headers, responseHeaders);
+        MessageQueue responses = new MessageQueue();
+        BObject streamingClient = new $value$StreamingClient($_init.$type$StreamingClient);
+        streamingClient.call(strand, "$init$", new Object[0]);
+        streamingClient.addNativeData("requests", bidirectional ? ClientCalls.asyncBidiStreamingCall(call, responses)
+                : ClientCalls.asyncClientStreamingCall(call, responses));
+        streamingClient.addNativeData("responses", responses);
+        streamingClient.addNativeData("headers", responseHeaders);
+        streamingClient.addNativeData("input", method.getInputType());
+        streamingClient.addNativeData("bidirectional", bidirectional);
+        streamingClient.addNativeData("call", call);
+        return streamingClient;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static StreamObserver<DynamicMessage> requests(BObject streamingClient) {
+        return (StreamObserver<DynamicMessage>) streamingClient.getNativeData("requests");
+    }
+
+    /** Sends a request message of a streaming call. */
+    public static Object streamSend(BObject streamingClient, Object payload) {
+        try {
+            requests(streamingClient).onNext(MessageUtils.toMessage(payload,
+                    (Descriptor) streamingClient.getNativeData("input")));
+            return null;
+        } catch (RuntimeException e) {
+            return ServerEndpoint.error("InternalError", "Failed to send the message: " + e.getMessage());
+        }
+    }
+
+    /** Ends the requests of a streaming call. */
+    public static Object streamComplete(BObject streamingClient) {
+        requests(streamingClient).onCompleted();
+        return null;
+    }
+
+    /** Ends a streaming call with the error: the call is cancelled with its status. */
+    public static Object streamSendError(BObject streamingClient, BError error) {
+        requests(streamingClient).onError(MessageUtils.toStatus(error).asRuntimeException());
+        return null;
+    }
+
+    /**
+     * Receives from a streaming call: the stream of the responses for a bidirectional call, else
+     * the next response (nil once the responses ended) or an Error.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object receive(Strand strand, BObject streamingClient) {
+        MessageQueue responses = (MessageQueue) streamingClient.getNativeData("responses");
+        if (isBidirectional(streamingClient)) {
+            ClientCall<DynamicMessage, DynamicMessage> call =
+                    (ClientCall<DynamicMessage, DynamicMessage>) streamingClient.getNativeData("call");
+            return new StreamValue(new BStreamType(PredefinedTypes.TYPE_ANYDATA, $_union_type_constants.$unionType7), responses.iterator(strand, null,
+                    () -> call.cancel("Stream closed", null)));
+        }
+        return responses.next(null);
+    }
+
+    /** Whether the streaming call is bidirectional. */
+    public static boolean isBidirectional(BObject streamingClient) {
+        return (Boolean) streamingClient.getNativeData("bidirectional");
+    }
+
+    /** The response headers of a streaming call, empty until they arrive. */
+    @SuppressWarnings("unchecked")
+    public static Object headers(BObject streamingClient) {
+        return MessageUtils.toHeaderMap(((CompletableFuture<Metadata>) streamingClient.getNativeData("headers"))
+                .getNow(null));
+    }
+
+    /**
+     * Starts a call of the method with the client's options and the headers attached; its response
+     * headers (or, when none come, its trailers) complete responseHeaders.
+     */
     static ClientCall<DynamicMessage, DynamicMessage> newCall(BObject client, MethodDescriptor method,
                                                               MapValue<?, ?> headers,
-                                                              AtomicReference<Metadata> responseHeaders) {
+                                                              CompletableFuture<Metadata> responseHeaders) {
         Channel channel = ClientInterceptors.intercept((Channel) client.getNativeData(CHANNEL),
-                MetadataUtils.newAttachHeadersInterceptor(MessageUtils.toMetadata(headers)),
-                MetadataUtils.newCaptureMetadataInterceptor(responseHeaders, new AtomicReference<>()));
+                MetadataUtils.newAttachHeadersInterceptor(MessageUtils.toMetadata(headers)), new ClientInterceptor() {
+                    @Override
+                    public <Q, R> ClientCall<Q, R> interceptCall(io.grpc.MethodDescriptor<Q, R> descriptor,
+                                                                 CallOptions options, Channel next) {
+                        return new ForwardingClientCall.SimpleForwardingClientCall<>(next.newCall(descriptor, options)) {
+                            @Override
+                            public void start(Listener<R> listener, Metadata requestHeaders) {
+                                super.start(new ForwardingClientCallListener.SimpleForwardingClientCallListener<>(
+                                        listener) {
+                                    @Override
+                                    public void onHeaders(Metadata metadata) {
+                                        responseHeaders.complete(metadata);
+                                        super.onHeaders(metadata);
+                                    }
+
+                                    @Override
+                                    public void onClose(Status status, Metadata trailers) {
+                                        responseHeaders.complete(trailers);
+                                        super.onClose(status, trailers);
+                                    }
+                                }, requestHeaders);
+                            }
+                        };
+                    }
+                });
         return channel.newCall(ServerEndpoint.methodDescriptor(method), callOptions(client, headers));
     }
 
