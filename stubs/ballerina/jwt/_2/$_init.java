@@ -6,8 +6,10 @@ import ballerina.lang$0046__internal._0.record_types;
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.types.BErrorType;
 import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.types.BRecordType;
 
 /**
@@ -52,6 +54,10 @@ public class $_init {
     public static final BRecordType $type$ValidatorConfig = record_types.shell("ValidatorConfig", $module, true);
     /** The claims of a token; other claims are allowed. */
     public static final BRecordType $type$Payload = record_types.shell("Payload", $module, false);
+    /** The module's error type. */
+    public static final BErrorType $type$Error = new BErrorType("Error", $module);
+    /** The client-side provider's object type: it issues self-signed tokens. */
+    public static final BObjectType $type$ClientSelfSignedJwtProvider = new BObjectType("ClientSelfSignedJwtProvider", $module, 0L);
 
     static {
         long required = record_types.REQUIRED;

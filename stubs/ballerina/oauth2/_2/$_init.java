@@ -6,8 +6,10 @@ import ballerina.lang$0046__internal._0.record_types;
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.types.BErrorType;
 import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.BUnionType;
 
@@ -53,6 +55,10 @@ public class $_init {
     /** How the token endpoint client authenticates itself: one of the first three grants. */
     public static final BUnionType $type$ClientAuth = record_types.union($type$ClientCredentialsGrantConfig,
             $type$PasswordGrantConfig, $type$RefreshTokenGrantConfig);
+    /** The module's error type. */
+    public static final BErrorType $type$Error = new BErrorType("Error", $module);
+    /** The client-side provider's object type: it gets tokens from a token endpoint. */
+    public static final BObjectType $type$ClientOAuth2Provider = new BObjectType("ClientOAuth2Provider", $module, 0L);
 
     static {
         long required = record_types.REQUIRED;
