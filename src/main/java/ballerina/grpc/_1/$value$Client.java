@@ -37,7 +37,8 @@ public class $value$Client extends AbstractObjectValue implements BObject {
     }
 
     /**
-     * Keeps url and config (a default ClientConfiguration when nil), and opens the connection.
+     * Keeps url and config (a default ClientConfiguration when nil), builds the auth handler of
+     * config's auth, and opens the connection.
      */
     public Object $init$(Strand strand, BString url, MapValue config) {
         if (config == null) {
@@ -46,6 +47,8 @@ public class $value$Client extends AbstractObjectValue implements BObject {
         }
         setOnInitialization($_string_constants_0.$bString70, url);
         setOnInitialization($_string_constants_0.$bString58, config);
+        setOnInitialization($_string_constants_0.$bString69, client_endpoint.initClientAuthHandler(strand,
+                config.get($_string_constants_0.$bString18)));
         return client_endpoint.externInit(strand, this, url, config, $_init.globalGrpcClientConnPool,
                 $_string_constants_0.$bString101);
     }
@@ -58,24 +61,44 @@ public class $value$Client extends AbstractObjectValue implements BObject {
     }
 
     /**
-     * Calls a unary method: gives [response, response headers], or an Error.
+     * Adds the auth handler's header to headers, when the client has a handler: the headers, or a
+     * ClientAuthError.
+     */
+    private Object enrich(Strand strand, MapValue headers) {
+        return clientAuthHandler == null ? headers : client_endpoint.enrichHeaders(strand, clientAuthHandler, headers);
+    }
+
+    /**
+     * Calls a unary method, with retries when config has a retryConfiguration: gives [response,
+     * response headers], or an Error.
      */
     public Object executeSimpleRPC(Strand strand, BString methodID, Object payload, MapValue headers) {
-        return client_endpoint.externExecuteSimpleRPC(strand, this, methodID, payload, headers);
+        Object enriched = enrich(strand, headers);
+        if (enriched instanceof ErrorValue) {
+            return enriched;
+        }
+        Object retryConfig = config.get($_string_constants_0.$bString17);
+        if (retryConfig != null) {
+            return client_endpoint.retryBlockingExecute(strand, this, methodID, payload, (MapValue) enriched,
+                    (MapValue) retryConfig);
+        }
+        return client_endpoint.externExecuteSimpleRPC(strand, this, methodID, payload, (MapValue) enriched);
     }
 
     /**
      * Calls a server-streaming method: gives [stream of responses, response headers], or an Error.
      */
     public Object executeServerStreaming(Strand strand, BString methodID, Object payload, MapValue headers) {
-        return client_endpoint.externExecuteServerStreaming(strand, this, methodID, payload, headers);
+        Object enriched = enrich(strand, headers);
+        return enriched instanceof ErrorValue ? enriched : client_endpoint.externExecuteServerStreaming(strand, this, methodID, payload, (MapValue) enriched);
     }
 
     /**
      * Starts a client-streaming call: gives the StreamingClient to send through, or an Error.
      */
     public Object executeClientStreaming(Strand strand, BString methodID, MapValue headers) {
-        return client_endpoint.externExecuteClientStreaming(strand, this, methodID, headers);
+        Object enriched = enrich(strand, headers);
+        return enriched instanceof ErrorValue ? enriched : client_endpoint.externExecuteClientStreaming(strand, this, methodID, (MapValue) enriched);
     }
 
     /**
@@ -83,7 +106,8 @@ public class $value$Client extends AbstractObjectValue implements BObject {
      * Error.
      */
     public Object executeBidirectionalStreaming(Strand strand, BString methodID, MapValue headers) {
-        return client_endpoint.externExecuteBidirectionalStreaming(strand, this, methodID, headers);
+        Object enriched = enrich(strand, headers);
+        return enriched instanceof ErrorValue ? enriched : client_endpoint.externExecuteBidirectionalStreaming(strand, this, methodID, (MapValue) enriched);
     }
 
     /**

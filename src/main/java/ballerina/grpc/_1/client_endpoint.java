@@ -6,14 +6,18 @@ import ballerina.grpc._1.constants.$_union_type_constants;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.stdlib.grpc.nativeimpl.ClientEndpoint;
 
 /**
- * The functions behind Client: the native calls, the defaults of its parameters and the method id.
+ * The functions behind Client: the native calls, the defaults of its parameters, the method id,
+ * and the auth handler of a client configuration with the headers it enriches.
  */
 public class client_endpoint {
 
@@ -40,6 +44,42 @@ public class client_endpoint {
     public static Object externExecuteSimpleRPC(Strand strand, BObject clientEndpoint, BString methodID,
                                                 Object payload, MapValue headers) {
         return ClientEndpoint.executeSimpleRPC(clientEndpoint, methodID, payload, headers);
+    }
+
+    /**
+     * Calls a unary method and, while it fails with an error of the retry configuration's
+     * errorTypes, calls it again, up to retryCount more times: the n-th retry waits interval times
+     * backoffFactor to the n-th, at most maxInterval seconds. Gives AllRetryAttemptsFailed when no
+     * try succeeds; an error of another type comes back at once.
+     */
+    public static Object retryBlockingExecute(Strand strand, BObject grpcClient, BString methodID, Object payload,
+                                              MapValue headers, MapValue retryConfig) {
+        long retryCount = TypeChecker.anyToInt(retryConfig.get($_string_constants_0.$bString107));
+        double interval = TypeChecker.anyToDecimal(retryConfig.get($_string_constants_0.$bString108)).value()
+                .doubleValue();
+        double maxInterval = TypeChecker.anyToDecimal(retryConfig.get($_string_constants_0.$bString109)).value()
+                .doubleValue();
+        double backoffFactor = TypeChecker.anyToDecimal(retryConfig.get($_string_constants_0.$bString110)).value()
+                .doubleValue();
+        ArrayValue errorTypes = (ArrayValue) retryConfig.get($_string_constants_0.$bString11);
+        for (long attempt = 0; ; attempt++) {
+            Object result = externExecuteSimpleRPC(strand, grpcClient, methodID, payload, headers);
+            if (!(result instanceof ErrorValue err)) {
+                return result;
+            }
+            if (!utils.checkErrorForRetry(strand, err, errorTypes)) {
+                return err;
+            }
+            if (attempt >= retryCount) {
+                return new ErrorValue($_init.$type$AllRetryAttemptsFailed, $_string_constants_0.$bString111, err, null);
+            }
+            try {
+                Thread.sleep((long) (Math.min(interval * Math.pow(backoffFactor, attempt), maxInterval) * 1000));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return err;
+            }
+        }
     }
 
     /**
@@ -110,5 +150,39 @@ public class client_endpoint {
         BString serviceId = pkgName == null ? serviceName
                 : ((BString) pkgName).concat($_string_constants_0.$bString113).concat(serviceName);
         return serviceId.concat($_string_constants_0.$bString112).concat(methodName);
+    }
+
+    /**
+     * Builds and initialises the client auth handler that the auth config's type picks: Basic for
+     * CredentialsConfig, Bearer for BearerTokenConfig, a self-signed JWT for JwtIssuerConfig and
+     * OAuth2 for an OAuth2 grant config. Gives nil for a nil config and panics with a
+     * ClientAuthError for any other value.
+     */
+    public static Object initClientAuthHandler(Strand strand, Object config) {
+        if (config == null) {
+            return null;
+        }
+        BObject handler;
+        if (TypeChecker.checkIsType(config, $_init.$type$CredentialsConfig)) {
+            handler = new $value$ClientBasicAuthHandler($_init.$type$ClientBasicAuthHandler);
+        } else if (TypeChecker.checkIsType(config, $_init.$type$BearerTokenConfig)) {
+            handler = new $value$ClientBearerTokenAuthHandler($_init.$type$ClientBearerTokenAuthHandler);
+        } else if (TypeChecker.checkIsType(config, $_init.$type$JwtIssuerConfig)) {
+            handler = new $value$ClientSelfSignedJwtAuthHandler($_init.$type$ClientSelfSignedJwtAuthHandler);
+        } else if (TypeChecker.checkIsType(config, $_init.$type$OAuth2GrantConfig)) {
+            handler = new $value$ClientOAuth2Handler($_init.$type$ClientOAuth2Handler);
+        } else {
+            throw new ErrorValue($_init.$type$ClientAuthError, $_string_constants_0.$bString115, null, null);
+        }
+        handler.call(strand, "$init$", new Object[]{config});
+        return handler;
+    }
+
+    /**
+     * Adds the handler's authorization header to headers: the handler's enrich result, the same
+     * map or a ClientAuthError.
+     */
+    public static Object enrichHeaders(Strand strand, Object handler, MapValue headers) {
+        return ((BObject) handler).call(strand, "enrich", new Object[]{headers});
     }
 }

@@ -198,13 +198,17 @@ public final class ServerEndpoint {
 
     /**
      * Starts the remote method of a call on a new strand. Requests are queued: a method taking a
-     * stream reads them all, any other takes the first.
+     * stream reads them all, any other takes the first. Responses are compressed as the request was.
      */
     private static StreamObserver<DynamicMessage> dispatch(BObject service, MethodDescriptor method,
                                                            StreamObserver<DynamicMessage> responses) {
         CallState state = STATE.get();
         state.observer = (ServerCallStreamObserver<DynamicMessage>) responses;
         state.output = method.getOutputType();
+        String encoding = state.requestHeaders.get(Metadata.Key.of("grpc-encoding", Metadata.ASCII_STRING_MARSHALLER));
+        if (encoding != null && !encoding.equals("identity")) {
+            state.observer.setCompression(encoding);
+        }
         MessageQueue requests = new MessageQueue();
         STRANDS.execute(Context.current().wrap(() -> invoke(service, method, state, requests)));
         return requests;
