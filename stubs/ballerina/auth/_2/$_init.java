@@ -7,6 +7,7 @@ import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.types.BRecordType;
 
 /**
@@ -27,6 +28,12 @@ public class $_init {
     public static final BRecordType $type$LdapUserStoreConfig = record_types.shell("LdapUserStoreConfig", $module, true);
     /** {@code record {| string username; string[] scopes?; |}}: an authenticated user. */
     public static final BRecordType $type$UserDetails = record_types.shell("UserDetails", $module, true);
+    /** The listener's Basic auth provider over the users of the configuration file. */
+    public static final BObjectType $type$ListenerFileUserStoreBasicAuthProvider =
+            new BObjectType("ListenerFileUserStoreBasicAuthProvider", $module, 0);
+    /** The listener's Basic auth provider over an LDAP user store. */
+    public static final BObjectType $type$ListenerLdapUserStoreBasicAuthProvider =
+            new BObjectType("ListenerLdapUserStoreBasicAuthProvider", $module, 0);
 
     static {
         long required = record_types.REQUIRED;

@@ -8,8 +8,11 @@ import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.BUnionType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
 
 /**
  * Holds the OAuth2 module's types (grant, refresh, introspection and client configurations), built
@@ -50,6 +53,10 @@ public class $_init {
     public static final BRecordType $type$IntrospectionConfig = record_types.shell("IntrospectionConfig", $module, true);
     /** The introspection endpoint's answer; other members are allowed. */
     public static final BRecordType $type$IntrospectionResponse = record_types.shell("IntrospectionResponse", $module, false);
+    /** The listener's provider that introspects tokens. */
+    public static final BObjectType $type$ListenerOAuth2Provider = new BObjectType("ListenerOAuth2Provider", $module, 0);
+    /** The annotations of the module's functions, by function name; this module records none. */
+    public static final MapValue $annotation_data = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY));
     /** How the token endpoint client authenticates itself: one of the first three grants. */
     public static final BUnionType $type$ClientAuth = record_types.union($type$ClientCredentialsGrantConfig,
             $type$PasswordGrantConfig, $type$RefreshTokenGrantConfig);
