@@ -30,6 +30,12 @@ public class $_init {
     public static final BRecordType $type$UserDetails = record_types.shell("UserDetails", $module, true);
     /** The client-side Basic auth provider's object type. */
     public static final BObjectType $type$ClientBasicAuthProvider = new BObjectType("ClientBasicAuthProvider", $module, 0L);
+    /** The listener's Basic auth provider over the users of the configuration file. */
+    public static final BObjectType $type$ListenerFileUserStoreBasicAuthProvider =
+            new BObjectType("ListenerFileUserStoreBasicAuthProvider", $module, 0);
+    /** The listener's Basic auth provider over an LDAP user store. */
+    public static final BObjectType $type$ListenerLdapUserStoreBasicAuthProvider =
+            new BObjectType("ListenerLdapUserStoreBasicAuthProvider", $module, 0);
 
     static {
         long required = record_types.REQUIRED;
