@@ -43,10 +43,18 @@ final class EchoService extends AbstractObjectValue {
     }
 
     private final Map<String, Body> bodies;
+    private final MapValue<BString, Object> annotations;
 
-    private EchoService(BServiceType type, Map<String, Body> bodies) {
+    private EchoService(BServiceType type, Map<String, Body> bodies, MapValue<BString, Object> annotations) {
         super(type);
         this.bodies = bodies;
+        this.annotations = annotations;
+    }
+
+    /** Adds an annotation to the service's type. */
+    EchoService annotate(String key, Object value) {
+        annotations.put(s(key), value);
+        return this;
     }
 
     /**
@@ -71,7 +79,7 @@ final class EchoService extends AbstractObjectValue {
         annotations.put(s("ballerina/grpc:1:Descriptor"), $_init.$typedesce$DescriptorData.instantiate(strand,
                 new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(s("value"), s(DESCRIPTOR))}));
         type.setAnnotations(annotations);
-        return new EchoService(type, bodies);
+        return new EchoService(type, bodies, annotations);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package ballerina.grpc._1;
 
-import ballerina.grpc._1.constants.$_module_constants;
 import ballerina.grpc._1.constants.$_union_type_constants;
 import ballerina.grpc._1.creators.$_records;
 
@@ -14,19 +13,21 @@ import com.unboundid.ldap.listener.InMemoryDirectoryServer;
 import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
 import com.unboundid.ldap.listener.InMemoryListenerConfig;
 
+import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BMapType;
-import io.ballerina.runtime.internal.types.BServiceType;
-import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -53,7 +54,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Listener auth: the four handlers through auth_desugar, each with a valid credential, a wrong one
- * and a missing scope, and authenticateResource refusing or letting through a served call.
+ * and a missing scope, and served calls refused or let through by authenticateResource.
  */
 class ListenerAuthTest {
 
@@ -221,46 +222,24 @@ class ListenerAuthTest {
     }
 
     /** A service object whose type carries the ServiceConfig annotation (none when config is null). */
-    private static AbstractObjectValue service(MapValue serviceConfig) {
-        BServiceType type = new BServiceType("AuthService", $_module_constants.$module0, 0);
-        if (serviceConfig != null) {
-            MapValue annotations = new MapValueImpl<>(new BMapType($_init.$type$GrpcServiceConfig));
-            annotations.put(s("ballerina/grpc:1:ServiceConfig"), serviceConfig);
-            type.setAnnotations(annotations);
-        }
-        return new AbstractObjectValue(type) {
-            public Object call(Strand strand, String name, Object[] args) {
-                return null;
-            }
-
-            public Object get(BString name) {
-                return null;
-            }
-
-            public void set(BString name, Object value) {
-            }
-        };
-    }
-
-    private static Strand call(MapValue headers) {
-        Strand strand = new Strand();
-        strand.setProperty("grpc.headers", headers);
-        return strand;
+    private static Object call(int port, BMapInitialValueEntry... config) {
+        return EchoService.client(STRAND, port, config).call(STRAND, "executeSimpleRPC",
+                new Object[]{s("test.Echo/unary"), s("hi")});
     }
 
     @Test
-    void authenticateResourceRefusesOrLetsThrough() {
+    void servedCallsWithoutValidCredentialsAreRefused() {
         MapValue jwt = record("JwtValidatorConfigWithScopes", "jwtValidatorConfig", record("JwtValidatorConfig"));
         MapValue file = fileUserStoreConfig();
         file.put(s("scopes"), s("read"));
-        AbstractObjectValue secured = service(record("GrpcServiceConfig", "auth",
-                new ArrayValueImpl(new Object[]{jwt, file}, new BArrayType($_init.$type$ListenerAuthConfig))));
-        ErrorValue refused = assertThrows(ErrorValue.class, () -> auth_desugar.authenticateResource(
-                call(new MapValueImpl<>(new BMapType($_union_type_constants.$unionType2, false))), secured));
-        assertError($_init.$type$UnauthenticatedError, refused);
-        assertError($_init.$type$UnauthenticatedError, assertThrows(ErrorValue.class,
-                () -> auth_desugar.authenticateResource(call(basic("alice", "wrong")), secured)));
-        assertDoesNotThrow(() -> auth_desugar.authenticateResource(call(basic("alice", "alice123")), secured));
-        assertDoesNotThrow(() -> auth_desugar.authenticateResource(new Strand(), service(null)));
+        int port = EchoService.serve(STRAND, EchoService.of(STRAND, "unary", new Type[]{PredefinedTypes.TYPE_STRING},
+                (EchoService.Body) (strand, args) -> args[0]).annotate("ballerina/grpc:1:ServiceConfig",
+                record("GrpcServiceConfig", "auth", new ArrayValueImpl(new Object[]{jwt, file},
+                        new BArrayType($_init.$type$ListenerAuthConfig)))));
+        assertError($_init.$type$UnauthenticatedError, call(port));
+        assertError($_init.$type$UnauthenticatedError, call(port, new MappingInitialValueEntry.KeyValueEntry(s("auth"),
+                record("CredentialsConfig", "username", s("alice"), "password", s("wrong")))));
+        assertEquals("hi", ((ArrayValue) call(port, new MappingInitialValueEntry.KeyValueEntry(s("auth"),
+                record("CredentialsConfig", "username", s("alice"), "password", s("alice123"))))).get(0).toString());
     }
 }

@@ -3,6 +3,7 @@ package io.ballerina.stdlib.grpc.nativeimpl;
 
 import ballerina.grpc._1.$_init;
 import ballerina.grpc._1.$value$Caller;
+import ballerina.grpc._1.auth_desugar;
 import ballerina.grpc._1.constants.$_string_constants_0;
 import ballerina.grpc._1.creators.$_errors;
 
@@ -197,7 +198,8 @@ public final class ServerEndpoint {
     }
 
     /**
-     * Starts the remote method of a call on a new strand. Requests are queued: a method taking a
+     * Starts the remote method of a call on a new strand, once the service's auth config (if any)
+     * lets the call's credentials through. Requests are queued: a method taking a
      * stream reads them all, any other takes the first. Responses are compressed as the request was.
      */
     private static StreamObserver<DynamicMessage> dispatch(BObject service, MethodDescriptor method,
@@ -236,6 +238,7 @@ public final class ServerEndpoint {
                     args[i] = contextOrValue((DynamicMessage) request, type, state.requestHeaders);
                 }
             }
+            auth_desugar.authenticateResource(strand, service);
             Object result = service.call(strand, method.getName(), args);
             if (result instanceof BError error) {
                 sendError(caller, error);
