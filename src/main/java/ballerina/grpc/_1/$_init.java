@@ -1,10 +1,12 @@
 package ballerina.grpc._1;
 
+import ballerina.grpc._1.constants.$_string_constants_0;
 import ballerina.grpc._1.types.$_types;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.DecimalValue;
@@ -26,6 +28,18 @@ public class $_init {
 
     /** This module's identity, handed to natives through their environment. */
     public static final Module $moduleName = new Module("ballerina", "grpc", "1");
+
+    /**
+     * Constants the observed calls of the reflection caller pass: the caller's name (empty), the
+     * service's name, the module, and the names of the actions sendServerReflectionResponse,
+     * sendError and complete.
+     */
+    public static BString $observabilityConst1;
+    public static BString $observabilityConst2;
+    public static BString $observabilityConst3;
+    public static BString $observabilityConst6;
+    public static BString $observabilityConst7;
+    public static BString $observabilityConst8;
 
     /** Annotation values of the module, keyed by annotated name. */
     public static MapValue $annotation_data;
@@ -291,6 +305,12 @@ public class $_init {
     public static Object $moduleInit(Strand strand) {
         $_types.$createTypes();
         $annotation_data = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
+        $observabilityConst1 = $_string_constants_0.$bString0;
+        $observabilityConst2 = $_string_constants_0.$bString102;
+        $observabilityConst3 = $_string_constants_0.$bString101;
+        $observabilityConst6 = $_string_constants_0.$bString98;
+        $observabilityConst7 = $_string_constants_0.$bString99;
+        $observabilityConst8 = $_string_constants_0.$bString104;
         $initializeGrpcLogs_protocol = new FPValue(args -> log_manager.$initializeGrpcLogs_protocol((Strand) args[0],
                 (Boolean) args[1], (MapValue) args[2], (MapValue) args[3]),
                 new BFunctionType($_module_constants.$module0, new Parameter[0], null, PredefinedTypes.TYPE_STRING,

@@ -34,7 +34,8 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
     }
 
     /**
-     * Keeps port and config (a default ListenerConfiguration when nil) and sets up the server.
+     * Keeps port and config (a default ListenerConfiguration when nil) and sets up the server, with
+     * the reflection service attached when config enables it.
      */
     public Object $init$(Strand strand, long port, MapValue config) {
         if (config == null) {
@@ -43,7 +44,12 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
         }
         setOnInitialization($_string_constants_0.$bString6, port);
         setOnInitialization($_string_constants_0.$bString58, config);
-        return service_endpoint.externInitEndpoint(strand, this);
+        Object result = service_endpoint.externInitEndpoint(strand, this);
+        if (result == null && Boolean.TRUE.equals(config.get($_string_constants_0.$bString39))) {
+            result = service_endpoint.externRegister(strand, this, service_endpoint.getReflectionService(strand, this),
+                    null);
+        }
+        return result;
     }
 
     /**

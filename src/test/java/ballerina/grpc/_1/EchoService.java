@@ -24,6 +24,7 @@ import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.ServerSocket;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -111,8 +112,8 @@ final class EchoService extends AbstractObjectValue {
         return type;
     }
 
-    /** Serves the service on a free port of 127.0.0.1; returns the port. */
-    static int serve(Strand strand, BObject service) {
+    /** Serves the service on a free port of 127.0.0.1, with more listener configuration; returns the port. */
+    static int serve(Strand strand, BObject service, BMapInitialValueEntry... config) {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
@@ -120,9 +121,10 @@ final class EchoService extends AbstractObjectValue {
             throw new UncheckedIOException(e);
         }
         $value$Listener listener = new $value$Listener($_init.$type$Listener);
-        check(listener.call(strand, "$init$", new Object[]{(long) port, $_init.$typedesce$ListenerConfiguration
-                .instantiate(strand, new BMapInitialValueEntry[]{
-                        new MappingInitialValueEntry.KeyValueEntry(s("host"), s("127.0.0.1"))})}));
+        BMapInitialValueEntry[] entries = Arrays.copyOf(config, config.length + 1);
+        entries[config.length] = new MappingInitialValueEntry.KeyValueEntry(s("host"), s("127.0.0.1"));
+        check(listener.call(strand, "$init$", new Object[]{(long) port,
+                $_init.$typedesce$ListenerConfiguration.instantiate(strand, entries)}));
         check(listener.call(strand, "attach", new Object[]{service}));
         check(listener.call(strand, "start", new Object[0]));
         return port;

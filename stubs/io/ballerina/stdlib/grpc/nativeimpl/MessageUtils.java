@@ -205,7 +205,7 @@ public final class MessageUtils {
                 }
                 map.put(StringUtils.fromString(field.getName()), new ArrayValueImpl(values.toArray(),
                         fieldType instanceof BArrayType ? fieldType : new BArrayType(elementTypeOf(field))));
-            } else if (message.hasField(field) || field.getJavaType() != FieldDescriptor.JavaType.MESSAGE) {
+            } else if (message.hasField(field) || !field.hasPresence()) {
                 map.put(StringUtils.fromString(field.getName()), fromField(message.getField(field), field, fieldType));
             }
         }
@@ -231,16 +231,18 @@ public final class MessageUtils {
             case DOUBLE -> value;
             case STRING -> StringUtils.fromString((String) value);
             case ENUM -> StringUtils.fromString(value.toString());
-            case BYTE_STRING -> {
-                byte[] bytes = ((ByteString) value).toByteArray();
-                Object[] values = new Object[bytes.length];
-                for (int i = 0; i < bytes.length; i++) {
-                    values[i] = (long) (bytes[i] & 0xFF);
-                }
-                yield new ArrayValueImpl(values, new BArrayType(PredefinedTypes.TYPE_BYTE));
-            }
+            case BYTE_STRING -> byteArray(((ByteString) value).toByteArray());
             case MESSAGE -> toValue((DynamicMessage) value, type);
         };
+    }
+
+    /** A byte[] value holding the bytes. */
+    static ArrayValueImpl byteArray(byte[] bytes) {
+        Object[] values = new Object[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = (long) (bytes[i] & 0xFF);
+        }
+        return new ArrayValueImpl(values, new BArrayType(PredefinedTypes.TYPE_BYTE));
     }
 
     private static boolean isWrapper(Descriptor type) {

@@ -12,6 +12,7 @@ import com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.protobuf.Descriptors.MethodDescriptor;
 import com.google.protobuf.Descriptors.ServiceDescriptor;
 import com.google.protobuf.DynamicMessage;
+import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.MethodType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.Type;
@@ -225,8 +226,8 @@ public final class ServerEndpoint {
             Object[] args = new Object[params.length];
             for (int i = 0; i < params.length; i++) {
                 Type type = TypeChecker.getImpliedType(params[i].type);
-                if (type instanceof BObjectType) {
-                    args[i] = caller;
+                if (type instanceof BObjectType objectType) {
+                    args[i] = callerOf(strand, objectType, caller);
                 } else if (type instanceof BStreamType streamType) {
                     args[i] = new StreamValue(streamType, requests.iterator(strand, streamType.getConstrainedType(),
                             () -> { }));
@@ -282,6 +283,26 @@ public final class ServerEndpoint {
             }
         }
         throw MessageUtils.toError(Status.UNIMPLEMENTED.withDescription("No remote method " + name));
+    }
+
+    /**
+     * The caller object that a remote method takes: the Caller itself, or an object of the
+     * service's own caller class (the class $value$ plus the type's name in the package of the
+     * type's module) initialised with the Caller.
+     */
+    private static BObject callerOf(Strand strand, BObjectType type, BObject caller) {
+        Module module = type.getPackage();
+        if (type == $_init.$type$Caller || module == null) {
+            return caller;
+        }
+        try {
+            BObject wrapper = (BObject) Class.forName(module.getOrg() + "." + module.getName() + "._"
+                    + module.getMajorVersion() + ".$value$" + type.getName()).getConstructor(Type.class).newInstance(type);
+            wrapper.call(strand, "$init$", new Object[]{caller});
+            return wrapper;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No caller class for " + type, e);
+        }
     }
 
     private static BObject newCaller(Strand strand, CallState state) {

@@ -1,0 +1,83 @@
+package ballerina.grpc._1;
+
+import ballerina.grpc._1.constants.$_string_constants_0;
+
+import com.google.protobuf.DescriptorProtos.FileDescriptorProto;
+import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry.KeyValueEntry;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static ballerina.grpc._1.EchoService.s;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+/**
+ * Server reflection: a Listener with reflectionEnabled answers a reflection client's requests
+ * about its services.
+ */
+class ReflectionTest {
+
+    private static final Strand STRAND = new Strand();
+    private static BObject streaming;
+
+    @BeforeAll
+    static void start() {
+        assertNull($_init.$moduleInit(STRAND));
+        int port = EchoService.serve(STRAND, EchoService.of(STRAND, "unary", new Type[]{PredefinedTypes.TYPE_STRING},
+                (EchoService.Body) (strand, args) -> args[0]), new KeyValueEntry(s("reflectionEnabled"), true));
+        $value$Client client = new $value$Client($_init.$type$Client);
+        EchoService.check(client.call(STRAND, "$init$", new Object[]{s("http://127.0.0.1:" + port)}));
+        EchoService.check(client.call(STRAND, "initStub", new Object[]{client, $_string_constants_0.$bString142}));
+        streaming = (BObject) client.call(STRAND, "executeBidirectionalStreaming",
+                new Object[]{s("grpc.reflection.v1alpha.ServerReflection/ServerReflectionInfo")});
+    }
+
+    private static MapValue<?, ?> ask(String kind, String value) {
+        MapValue<Object, Object> request = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANYDATA));
+        request.put(s(kind), s(value));
+        streaming.call(STRAND, "send", new Object[]{request});
+        MapValue<?, ?> response = (MapValue<?, ?>) ((ArrayValue) streaming.call(STRAND, "receive", new Object[0])).get(0);
+        assertEquals(value, ((MapValue<?, ?>) response.get(s("original_request"))).get(s(kind)).toString());
+        return response;
+    }
+
+    private static String fileName(MapValue<?, ?> response) throws Exception {
+        ArrayValue file = (ArrayValue) ((ArrayValue) ((MapValue<?, ?>) response.get(s("file_descriptor_response")))
+                .get(s("file_descriptor_proto"))).get(0);
+        byte[] bytes = new byte[file.size()];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) (long) (Long) file.get(i);
+        }
+        return FileDescriptorProto.parseFrom(bytes).getName();
+    }
+
+    @Test
+    void answersEachKindOfRequest() throws Exception {
+        ArrayValue services = (ArrayValue) ((MapValue<?, ?>) ask("list_services", "*").get(s("list_services_response")))
+                .get(s("service"));
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < services.size(); i++) {
+            names.add(((MapValue<?, ?>) services.get(i)).get(s("name")).toString());
+        }
+        assertEquals(List.of("grpc.reflection.v1alpha.ServerReflection", "test.Echo"), names);
+        assertEquals("echo.proto", fileName(ask("file_containing_symbol", "test.Echo")));
+        assertEquals("echo.proto", fileName(ask("file_containing_symbol", "test.Req")));
+        assertEquals("echo.proto", fileName(ask("file_by_filename", "echo.proto")));
+
+        MapValue<?, ?> error = (MapValue<?, ?>) ask("file_containing_symbol", "test.Nothing").get(s("error_response"));
+        assertEquals(5L, error.get(s("error_code")));
+        error = (MapValue<?, ?>) ask("host", "h").get(s("error_response"));
+        assertEquals("No valid arguments found", error.get(s("error_message")).toString());
+    }
+}

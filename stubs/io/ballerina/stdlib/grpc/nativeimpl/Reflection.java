@@ -1,0 +1,97 @@
+// Stand-in for the gRPC module's native library: the lookups that the server reflection service answers with.
+package io.ballerina.stdlib.grpc.nativeimpl;
+
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.Descriptors.ServiceDescriptor;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.ArrayValueImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Finds the file descriptors, services and extensions that reflection requests ask for: among the
+ * services attached to a listener, or among all the files the transport has read.
+ */
+public final class Reflection {
+
+    private Reflection() {
+    }
+
+    /** The full names of the services attached to the listener. */
+    public static Object services(BObject listener) {
+        return new ArrayValueImpl(ServerEndpoint.services(listener).keySet().stream().map(StringUtils::fromString)
+                .toArray(BString[]::new), false);
+    }
+
+    /** The serialized file that defines the symbol, searched in the listener's services' files. */
+    public static Object fileBySymbol(BObject listener, BString symbol) {
+        String name = symbol.getValue();
+        for (ServiceDescriptor service : ServerEndpoint.services(listener).values()) {
+            for (FileDescriptor file : withDependencies(service.getFile(), new ArrayList<>())) {
+                String local = file.getPackage().isEmpty() ? name : name.startsWith(file.getPackage() + ".")
+                        ? name.substring(file.getPackage().length() + 1) : null;
+                if (local != null && (file.findServiceByName(local) != null || file.findMessageTypeByName(local) != null
+                        || file.findEnumTypeByName(local) != null || local.contains(".")
+                        && file.findServiceByName(local.substring(0, local.lastIndexOf('.'))) != null)) {
+                    return bytes(file);
+                }
+            }
+        }
+        return ServerEndpoint.error("NotFoundError", "Symbol not found: " + name);
+    }
+
+    /** The serialized file of the given name. */
+    public static Object fileByName(BString fileName) {
+        FileDescriptor file = MessageUtils.files().get(fileName.getValue());
+        return file != null ? bytes(file) : ServerEndpoint.error("NotFoundError", "File not found: " + fileName);
+    }
+
+    /** The serialized file that extends the type with the given field number. */
+    public static Object fileContainingExtension(BString containingType, long number) {
+        for (FileDescriptor file : MessageUtils.files().values()) {
+            for (FieldDescriptor extension : file.getExtensions()) {
+                if (extension.getContainingType().getFullName().equals(containingType.getValue())
+                        && extension.getNumber() == number) {
+                    return bytes(file);
+                }
+            }
+        }
+        return ServerEndpoint.error("NotFoundError", "Extension not found: " + containingType + "(" + number + ")");
+    }
+
+    /** The field numbers of all the extensions of the type. */
+    public static Object extensionNumbers(BString type) {
+        List<Long> numbers = new ArrayList<>();
+        boolean found = false;
+        for (FileDescriptor file : MessageUtils.files().values()) {
+            Descriptor message = file.getPackage().isEmpty() || type.getValue().startsWith(file.getPackage() + ".")
+                    ? file.findMessageTypeByName(type.getValue().substring(file.getPackage().isEmpty() ? 0
+                    : file.getPackage().length() + 1)) : null;
+            found |= message != null;
+            for (FieldDescriptor extension : file.getExtensions()) {
+                if (extension.getContainingType().getFullName().equals(type.getValue())) {
+                    numbers.add((long) extension.getNumber());
+                }
+            }
+        }
+        return found ? new ArrayValueImpl(numbers.stream().mapToLong(Long::longValue).toArray(), false)
+                : ServerEndpoint.error("NotFoundError", "Type not found: " + type);
+    }
+
+    private static List<FileDescriptor> withDependencies(FileDescriptor file, List<FileDescriptor> files) {
+        if (!files.contains(file)) {
+            files.add(file);
+            file.getDependencies().forEach(dependency -> withDependencies(dependency, files));
+        }
+        return files;
+    }
+
+    private static ArrayValueImpl bytes(FileDescriptor file) {
+        return MessageUtils.byteArray(file.toProto().toByteArray());
+    }
+}
