@@ -4,9 +4,11 @@ import ballerina.grpc._1.$value$Listener;
 
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry.KeyValueEntry;
 
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -29,9 +31,8 @@ public class Main {
         }
         $value$Listener listener = new $value$Listener($_init.$type$Listener);
         check(listener.call(strand, "$init$", new Object[]{(long) port, $_init.$typedesce$ListenerConfiguration
-                .instantiate(strand, new io.ballerina.runtime.api.values.BMapInitialValueEntry[]{
-                        new io.ballerina.runtime.internal.values.MappingInitialValueEntry.KeyValueEntry(
-                                StringUtils.fromString("host"), StringUtils.fromString("127.0.0.1"))})}));
+                .instantiate(strand, new BMapInitialValueEntry[]{new KeyValueEntry(StringUtils.fromString("host"),
+                        StringUtils.fromString("127.0.0.1"))})}));
         check(listener.call(strand, "attach", new Object[]{new GreeterService(strand), StringUtils.fromString("Greeter")}));
         check(listener.call(strand, "start", new Object[0]));
 

@@ -5,9 +5,12 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BStreamType;
 import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.StreamValue;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -86,8 +89,8 @@ class StreamingTest {
     }
 
     private static MapValue<?, ?> request(String name, long count) {
-        MapValue<Object, Object> request = new io.ballerina.runtime.internal.values.MapValueImpl<>(
-                new io.ballerina.runtime.internal.types.BMapType(PredefinedTypes.TYPE_ANYDATA));
+        MapValue<Object, Object> request = new MapValueImpl<>(
+                new BMapType(PredefinedTypes.TYPE_ANYDATA));
         request.put(s("name"), s(name));
         request.put(s("count"), count);
         return request;
@@ -147,7 +150,7 @@ class StreamingTest {
         for (int i = 0; i < 100 && SEEN.isEmpty(); i++) {
             Thread.sleep(50);
         }
-        streaming.call(STRAND, "sendError", new Object[]{new io.ballerina.runtime.internal.values.ErrorValue(
+        streaming.call(STRAND, "sendError", new Object[]{new ErrorValue(
                 $_init.$type$AbortedError, s("stop"), null, null)});
         for (int i = 0; i < 100 && SEEN.size() < 2; i++) {
             Thread.sleep(50);

@@ -12,6 +12,7 @@ import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
@@ -80,7 +81,7 @@ class UnaryCallTest {
     void sendErrorArrivesAsThatErrorTypeAndAnUnknownMethodAsUnimplemented() {
         EchoService service = EchoService.of(STRAND, "unary", new Type[]{$_init.$type$Caller, PredefinedTypes.TYPE_STRING},
                 (EchoService.Body) (strand, args) -> ((BObject) args[0]).call(strand, "sendError", new Object[]{
-                        new io.ballerina.runtime.internal.values.ErrorValue($_init.$type$NotFoundError, s("no " + args[1]),
+                        new ErrorValue($_init.$type$NotFoundError, s("no " + args[1]),
                                 null, null)}));
         $value$Client client = EchoService.client(STRAND, EchoService.serve(STRAND, service));
 

@@ -26,6 +26,7 @@ import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.BStreamType;
 import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.StreamValue;
 import io.grpc.Context;
 import io.grpc.Contexts;
@@ -48,6 +49,7 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.SocketAddress;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -145,7 +147,7 @@ public final class ServerEndpoint {
 
     /** Returns the descriptors of the services attached to a listener, keyed by their full names. */
     public static Map<String, ServiceDescriptor> services(BObject listener) {
-        Map<String, ServiceDescriptor> services = new java.util.TreeMap<>();
+        Map<String, ServiceDescriptor> services = new TreeMap<>();
         endpoint(listener).services.forEach((name, entry) -> services.put(name, (ServiceDescriptor) entry[1]));
         return services;
     }
@@ -267,7 +269,7 @@ public final class ServerEndpoint {
     static Object contextOrValue(DynamicMessage message, Type type, Metadata headers) {
         if (type instanceof BRecordType record && record.getFields().size() == 2
                 && record.getFields().containsKey("content") && record.getFields().containsKey("headers")) {
-            MapValue<BString, Object> context = new io.ballerina.runtime.internal.values.MapValueImpl<>(record);
+            MapValue<BString, Object> context = new MapValueImpl<>(record);
             context.put(StringUtils.fromString("content"), MessageUtils.toValue(message,
                     record.getFields().get("content").getFieldType()));
             context.put(StringUtils.fromString("headers"), MessageUtils.toHeaderMap(headers));
