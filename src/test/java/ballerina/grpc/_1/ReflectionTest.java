@@ -75,6 +75,11 @@ class ReflectionTest {
         assertEquals("echo.proto", fileName(ask("file_containing_symbol", "test.Req")));
         assertEquals("echo.proto", fileName(ask("file_by_filename", "echo.proto")));
 
+        MapValue<?, ?> numbers = (MapValue<?, ?>) ask("all_extension_numbers_of_type", "test.Req")
+                .get(s("all_extension_numbers_response"));
+        assertEquals("test.Req", numbers.get(s("base_type_name")).toString());
+        assertEquals(0, ((ArrayValue) numbers.get(s("extension_number"))).size());
+
         MapValue<?, ?> error = (MapValue<?, ?>) ask("file_containing_symbol", "test.Nothing").get(s("error_response"));
         assertEquals(5L, error.get(s("error_code")));
         error = (MapValue<?, ?>) ask("host", "h").get(s("error_response"));
