@@ -128,9 +128,8 @@ public final class ClientEndpoint {
         ClientCall<DynamicMessage, DynamicMessage> call = newCall(client, method, headers, responseHeaders);
         MessageQueue responses = new MessageQueue();
         ClientCalls.asyncServerStreamingCall(call, MessageUtils.toMessage(payload, method.getInputType()), responses);
-        StreamValue stream = new StreamValue(new BStreamType(PredefinedTypes.TYPE_ANYDATA, $_union_type_constants.$unionType7), responses.iterator(strand, null,
-                () -> call.cancel("Stream closed", null)));
-        return new ArrayValueImpl(new Object[]{stream, MessageUtils.toHeaderMap(responseHeaders.join())},
+        return new ArrayValueImpl(new Object[]{stream(strand, responses, call),
+                MessageUtils.toHeaderMap(responseHeaders.join())},
                 $_tuple_type_constants.$tupleType3);
     }
 
@@ -197,10 +196,15 @@ public final class ClientEndpoint {
         if (isBidirectional(streamingClient)) {
             ClientCall<DynamicMessage, DynamicMessage> call =
                     (ClientCall<DynamicMessage, DynamicMessage>) streamingClient.getNativeData("call");
-            return new StreamValue(new BStreamType(PredefinedTypes.TYPE_ANYDATA, $_union_type_constants.$unionType7), responses.iterator(strand, null,
-                    () -> call.cancel("Stream closed", null)));
+            return stream(strand, responses, call);
         }
         return responses.next(null);
+    }
+
+    /** The stream of a call's responses; closing it cancels the call. */
+    private static StreamValue stream(Strand strand, MessageQueue responses, ClientCall<?, ?> call) {
+        return new StreamValue(new BStreamType(PredefinedTypes.TYPE_ANYDATA, $_union_type_constants.$unionType7),
+                responses.iterator(strand, null, () -> call.cancel("Stream closed", null)));
     }
 
     /** Whether the streaming call is bidirectional. */
