@@ -40,7 +40,8 @@ public class $value$$anonType$_0 extends AbstractObjectValue implements BObject 
 
     /**
      * Reads the requests until the stream ends and answers each by the kind it asks for; a request
-     * that asks for none gets an error response. Then completes the call.
+     * that asks for none gets an error response. Then completes the call; an answer that cannot be
+     * sent ends the method with its error.
      */
     public Object ServerReflectionInfo(Strand strand, BObject caller, StreamValue clientStream) {
         BObject iterator = clientStream.getIteratorObj();
@@ -50,18 +51,22 @@ public class $value$$anonType$_0 extends AbstractObjectValue implements BObject 
                 return next;
             }
             MapValue request = (MapValue) ((MapValue) next).get($_string_constants_0.$bString75);
+            Object result;
             if (request.get($_string_constants_0.$bString76) != null) {
-                handleAllServicesRequest(strand, caller, request);
+                result = handleAllServicesRequest(strand, caller, request);
             } else if (request.get($_string_constants_0.$bString78) != null) {
-                handleFileByFilenameRequest(strand, caller, request);
+                result = handleFileByFilenameRequest(strand, caller, request);
             } else if (request.get($_string_constants_0.$bString77) != null) {
-                handleFileContainingSymbolRequest(strand, caller, request);
+                result = handleFileContainingSymbolRequest(strand, caller, request);
             } else if (request.get($_string_constants_0.$bString79) != null) {
-                handleFileContainingExtensionRequest(strand, caller, request);
+                result = handleFileContainingExtensionRequest(strand, caller, request);
             } else if (request.get($_string_constants_0.$bString80) != null) {
-                handleAllExtensionNumbersOfTypeRequest(strand, caller, request);
+                result = handleAllExtensionNumbersOfTypeRequest(strand, caller, request);
             } else {
-                sendErrorResponse(strand, caller, request, 3L, $_string_constants_0.$bString81);
+                result = sendErrorResponse(strand, caller, request, 3L, $_string_constants_0.$bString81);
+            }
+            if (result instanceof BError) {
+                return result;
             }
         }
         return caller.call(strand, "complete", new Object[0]);
@@ -145,12 +150,11 @@ public class $value$$anonType$_0 extends AbstractObjectValue implements BObject 
     }
 
     private Object respond(Strand strand, BObject caller, MapValue request, BString kind, Object answer) {
-        caller.call(strand, "sendServerReflectionResponse", new Object[]{
+        return caller.call(strand, "sendServerReflectionResponse", new Object[]{
                 $_init.$typedesce$ServerReflectionResponse.instantiate(strand, new BMapInitialValueEntry[]{
                         new KeyValueEntry($_string_constants_0.$bString32, request.get($_string_constants_0.$bString5)),
                         new KeyValueEntry($_string_constants_0.$bString33, request),
                         new KeyValueEntry(kind, answer)})});
-        return null;
     }
 
     /**

@@ -114,6 +114,14 @@ final class EchoService extends AbstractObjectValue {
 
     /** Serves the service on a free port of 127.0.0.1, with more listener configuration; returns the port. */
     static int serve(Strand strand, BObject service, BMapInitialValueEntry... config) {
+        $value$Listener listener = listener(strand, config);
+        check(listener.call(strand, "attach", new Object[]{service}));
+        check(listener.call(strand, "start", new Object[0]));
+        return (int) (long) (Long) listener.get("port");
+    }
+
+    /** A Listener on a free port of 127.0.0.1, with more listener configuration, not yet started. */
+    static $value$Listener listener(Strand strand, BMapInitialValueEntry... config) {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
@@ -125,9 +133,13 @@ final class EchoService extends AbstractObjectValue {
         entries[config.length] = new MappingInitialValueEntry.KeyValueEntry(s("host"), s("127.0.0.1"));
         check(listener.call(strand, "$init$", new Object[]{(long) port,
                 $_init.$typedesce$ListenerConfiguration.instantiate(strand, entries)}));
-        check(listener.call(strand, "attach", new Object[]{service}));
-        check(listener.call(strand, "start", new Object[0]));
-        return port;
+        return listener;
+    }
+
+    /** Gives the service the file descriptor of the hex form, in place of echo.proto. */
+    EchoService describedBy(Strand strand, String hex) {
+        return annotate("ballerina/grpc:1:Descriptor", $_init.$typedesce$DescriptorData.instantiate(strand,
+                new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(s("value"), s(hex))}));
     }
 
     /** A Client of test.Echo at the port, with the given configuration entries. */

@@ -2,7 +2,11 @@ package ballerina.grpc._1;
 
 import ballerina.grpc._1.constants.$_string_constants_0;
 
+import com.google.protobuf.DescriptorProtos.DescriptorProto;
+import com.google.protobuf.DescriptorProtos.FieldDescriptorProto;
 import com.google.protobuf.DescriptorProtos.FileDescriptorProto;
+import com.google.protobuf.DescriptorProtos.MethodDescriptorProto;
+import com.google.protobuf.DescriptorProtos.ServiceDescriptorProto;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BObject;
@@ -16,6 +20,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.util.ArrayList;
+import java.util.HexFormat;
 import java.util.List;
 
 import static ballerina.grpc._1.EchoService.s;
@@ -30,14 +35,29 @@ class ReflectionTest {
 
     private static final Strand STRAND = new Strand();
     private static BObject streaming;
+    /**
+     * shop.proto (proto2): message Basket with a nested Line and extensions 100 to 199, the extension
+     * gift_note = 100 of Basket, and service Shop with the method buy.
+     */
+    private static final String SHOP = HexFormat.of().formatHex(FileDescriptorProto.newBuilder().setName("shop.proto")
+            .setPackage("shop").addMessageType(DescriptorProto.newBuilder().setName("Basket")
+                    .addNestedType(DescriptorProto.newBuilder().setName("Line"))
+                    .addExtensionRange(DescriptorProto.ExtensionRange.newBuilder().setStart(100).setEnd(200)))
+            .addExtension(FieldDescriptorProto.newBuilder().setName("gift_note").setNumber(100).setExtendee(".shop.Basket")
+                    .setLabel(FieldDescriptorProto.Label.LABEL_OPTIONAL).setType(FieldDescriptorProto.Type.TYPE_STRING))
+            .addService(ServiceDescriptorProto.newBuilder().setName("Shop").addMethod(MethodDescriptorProto.newBuilder()
+                    .setName("buy").setInputType(".shop.Basket").setOutputType(".shop.Basket"))).build().toByteArray());
 
     @BeforeAll
     static void start() {
         assertNull($_init.$moduleInit(STRAND));
-        int port = EchoService.serve(STRAND, EchoService.of(STRAND, "unary", new Type[]{PredefinedTypes.TYPE_STRING},
-                (EchoService.Body) (strand, args) -> args[0]), new KeyValueEntry(s("reflectionEnabled"), true));
+        $value$Listener listener = EchoService.listener(STRAND, new KeyValueEntry(s("reflectionEnabled"), true));
+        EchoService.check(listener.call(STRAND, "attach", new Object[]{EchoService.of(STRAND, "unary",
+                new Type[]{PredefinedTypes.TYPE_STRING}, (EchoService.Body) (strand, args) -> args[0])}));
+        EchoService.check(listener.call(STRAND, "attach", new Object[]{EchoService.of(STRAND).describedBy(STRAND, SHOP)}));
+        EchoService.check(listener.call(STRAND, "start", new Object[0]));
         $value$Client client = new $value$Client($_init.$type$Client);
-        EchoService.check(client.call(STRAND, "$init$", new Object[]{s("http://127.0.0.1:" + port)}));
+        EchoService.check(client.call(STRAND, "$init$", new Object[]{s("http://127.0.0.1:" + listener.get("port"))}));
         EchoService.check(client.call(STRAND, "initStub", new Object[]{client, $_string_constants_0.$bString142}));
         streaming = (BObject) client.call(STRAND, "executeBidirectionalStreaming",
                 new Object[]{s("grpc.reflection.v1alpha.ServerReflection/ServerReflectionInfo")});
@@ -70,7 +90,7 @@ class ReflectionTest {
         for (int i = 0; i < services.size(); i++) {
             names.add(((MapValue<?, ?>) services.get(i)).get(s("name")).toString());
         }
-        assertEquals(List.of("grpc.reflection.v1alpha.ServerReflection", "test.Echo"), names);
+        assertEquals(List.of("grpc.reflection.v1alpha.ServerReflection", "shop.Shop", "test.Echo"), names);
         assertEquals("echo.proto", fileName(ask("file_containing_symbol", "test.Echo")));
         assertEquals("echo.proto", fileName(ask("file_containing_symbol", "test.Req")));
         assertEquals("echo.proto", fileName(ask("file_by_filename", "echo.proto")));
@@ -84,5 +104,15 @@ class ReflectionTest {
         assertEquals(5L, error.get(s("error_code")));
         error = (MapValue<?, ?>) ask("host", "h").get(s("error_response"));
         assertEquals("No valid arguments found", error.get(s("error_message")).toString());
+    }
+
+    @Test
+    void findsNestedTypesMethodsAndExtensionsByTheirFullNames() throws Exception {
+        for (String symbol : new String[]{"shop.Basket.Line", "shop.gift_note", "shop.Shop.buy"}) {
+            assertEquals("shop.proto", fileName(ask("file_containing_symbol", symbol)));
+        }
+        MapValue<?, ?> error = (MapValue<?, ?>) ask("file_containing_symbol", "shop.Shop.nosuchmethod")
+                .get(s("error_response"));
+        assertEquals(5L, error.get(s("error_code")));
     }
 }

@@ -111,6 +111,14 @@ class StreamingTest {
     }
 
     @Test
+    void aPayloadThatIsNoRequestMessageGivesAnInternalError() {
+        MapValue<?, ?> request = request("m", 1);
+        ((MapValue<Object, Object>) request).put(s("count"), s("many"));
+        BError error = assertInstanceOf(BError.class, call("executeServerStreaming", s("test.Echo/serverStream"), request));
+        assertEquals($_init.$type$InternalError, error.getType());
+    }
+
+    @Test
     void closingAServerStreamEndsTheCallAndLaterReadsFail() throws Exception {
         StreamValue stream = (StreamValue) ((ArrayValue) call("executeServerStreaming", s("test.Echo/serverStream"),
                 request("n", -1))).get(0);

@@ -2,6 +2,9 @@ package ballerina.grpc._1;
 
 import ballerina.grpc._1.constants.$_union_type_constants;
 
+import com.google.protobuf.DescriptorProtos.FileDescriptorProto;
+import com.google.protobuf.DescriptorProtos.MethodDescriptorProto;
+import com.google.protobuf.DescriptorProtos.ServiceDescriptorProto;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BError;
@@ -23,6 +26,7 @@ import org.junit.jupiter.api.io.TempDir;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HexFormat;
 import java.util.List;
 
 import static ballerina.grpc._1.EchoService.s;
@@ -149,22 +153,66 @@ class UnaryCallTest {
     }
 
     @Test
-    void aServedCallWritesAnAccessLogLine(@TempDir Path dir) throws Exception {
+    void aDetachedServiceStopsAnsweringAndOneAttachedAfterStartIsServed() {
+        EchoService service = EchoService.of(STRAND, "unary", new Type[]{PredefinedTypes.TYPE_STRING},
+                (EchoService.Body) (strand, args) -> args[0]);
+        $value$Listener listener = EchoService.listener(STRAND);
+        EchoService.check(listener.call(STRAND, "start", new Object[0]));
+        $value$Client client = EchoService.client(STRAND, (int) (long) (Long) listener.get("port"));
+
+        EchoService.check(listener.call(STRAND, "attach", new Object[]{service}));
+        assertEquals("a", ((ArrayValue) call(client, "unary", s("a"), null)).get(0).toString());
+        EchoService.check(listener.call(STRAND, "detach", new Object[]{service}));
+        BError error = assertInstanceOf(BError.class, call(client, "unary", s("b"), null));
+        assertEquals($_init.$type$UnimplementedError, error.getType());
+    }
+
+    @Test
+    void twoDifferentFilesOfOneNameServeTheirOwnServices() {
+        String other = HexFormat.of().formatHex(FileDescriptorProto.newBuilder().setName("echo.proto")
+                .setPackage("other").addDependency("google/protobuf/wrappers.proto")
+                .addService(ServiceDescriptorProto.newBuilder().setName("Other").addMethod(MethodDescriptorProto
+                        .newBuilder().setName("say").setInputType(".google.protobuf.StringValue")
+                        .setOutputType(".google.protobuf.StringValue"))).build().toByteArray());
+        $value$Listener listener = EchoService.listener(STRAND);
+        EchoService.check(listener.call(STRAND, "attach", new Object[]{EchoService.of(STRAND, "unary",
+                new Type[]{PredefinedTypes.TYPE_STRING}, (EchoService.Body) (strand, args) -> args[0])}));
+        EchoService.check(listener.call(STRAND, "attach", new Object[]{EchoService.of(STRAND, "say",
+                new Type[]{PredefinedTypes.TYPE_STRING}, (EchoService.Body) (strand, args) -> s("said " + args[0]))
+                .describedBy(STRAND, other)}));
+        EchoService.check(listener.call(STRAND, "start", new Object[0]));
+        $value$Client client = EchoService.client(STRAND, (int) (long) (Long) listener.get("port"));
+
+        assertEquals("hi", ((ArrayValue) call(client, "unary", s("hi"), null)).get(0).toString());
+        EchoService.check(client.call(STRAND, "initStub", new Object[]{client, s(other)}));
+        assertEquals("said hi", ((ArrayValue) client.call(STRAND, "executeSimpleRPC",
+                new Object[]{s("other.Other/say"), s("hi")})).get(0).toString());
+    }
+
+    @Test
+    void servedAndCancelledCallsWriteAnAccessLogLine(@TempDir Path dir) throws Exception {
         Path log = dir.resolve("access.log");
         MapValue<?, ?> accessLog = (MapValue<?, ?>) $_init.$typedesce$AccessLogConfiguration.instantiate(STRAND,
                 new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(s("path"), s(log.toString()))});
         log_manager.initializeGrpcLogs(STRAND, false, null, accessLog, s("gRPC"));
         EchoService service = EchoService.of(STRAND, "unary", new Type[]{PredefinedTypes.TYPE_STRING},
-                (EchoService.Body) (strand, args) -> args[0]);
+                (EchoService.Body) (strand, args) -> {
+                    sleep(args[0].toString().equals("wait") ? 1000 : 0);
+                    return args[0];
+                });
         try {
-            assertInstanceOf(ArrayValue.class, call(EchoService.client(STRAND, EchoService.serve(STRAND, service)),
-                    "unary", s("hi"), null));
+            int port = EchoService.serve(STRAND, service);
+            assertInstanceOf(ArrayValue.class, call(EchoService.client(STRAND, port), "unary", s("hi"), null));
+            assertInstanceOf(BError.class, call(EchoService.client(STRAND, port,
+                    new MappingInitialValueEntry.KeyValueEntry(s("timeout"), new DecimalValue("0.2"))),
+                    "unary", s("wait"), null));
             String text = "";
-            for (int i = 0; i < 50 && !text.contains("test.Echo/unary"); i++) {
+            for (int i = 0; i < 50 && text.split("test.Echo/unary").length < 3; i++) {
                 Thread.sleep(50);
                 text = Files.readString(log);
             }
             assertTrue(text.contains("\"POST /test.Echo/unary HTTP/2.0\" 0"), text);
+            assertTrue(text.matches("(?s).*\"POST /test.Echo/unary HTTP/2.0\" [14] .*"), text);
         } finally {
             log_manager.initializeGrpcLogs(STRAND, false, null, null, s("gRPC"));
         }

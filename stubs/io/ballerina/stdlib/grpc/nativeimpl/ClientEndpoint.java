@@ -124,10 +124,16 @@ public final class ClientEndpoint {
         if (method == null) {
             return noMethod(methodId);
         }
+        DynamicMessage request;
+        try {
+            request = MessageUtils.toMessage(payload, method.getInputType());
+        } catch (RuntimeException e) {
+            return ServerEndpoint.error("InternalError", e.getMessage());
+        }
         CompletableFuture<Metadata> responseHeaders = new CompletableFuture<>();
         ClientCall<DynamicMessage, DynamicMessage> call = newCall(client, method, headers, responseHeaders);
         MessageQueue responses = new MessageQueue();
-        ClientCalls.asyncServerStreamingCall(call, MessageUtils.toMessage(payload, method.getInputType()), responses);
+        ClientCalls.asyncServerStreamingCall(call, request, responses);
         return new ArrayValueImpl(new Object[]{stream(strand, responses, call),
                 MessageUtils.toHeaderMap(responseHeaders.join())},
                 $_tuple_type_constants.$tupleType3);

@@ -70,14 +70,15 @@ public final class MessageUtils {
     }
 
     /**
-     * Builds the file descriptor from its hex form; its dependencies come from the well-known
-     * files, from files built before, or from the hex values of descMap.
+     * Builds the file descriptor from its hex form, or reuses the file of that name built before
+     * from the same content; its dependencies come from the well-known files, from files built
+     * before, or from the hex values of descMap.
      */
     public static FileDescriptor fileDescriptor(String hex, MapValue<?, ?> descMap) {
         try {
             FileDescriptorProto proto = FileDescriptorProto.parseFrom(HexFormat.of().parseHex(hex));
             FileDescriptor known = FILES.get(proto.getName());
-            if (known != null) {
+            if (known != null && known.toProto().equals(proto)) {
                 return known;
             }
             List<FileDescriptor> dependencies = new ArrayList<>();

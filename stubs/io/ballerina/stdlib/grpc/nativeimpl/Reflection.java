@@ -4,6 +4,7 @@ package io.ballerina.stdlib.grpc.nativeimpl;
 import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.Descriptors.GenericDescriptor;
 import com.google.protobuf.Descriptors.ServiceDescriptor;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
@@ -12,6 +13,7 @@ import io.ballerina.runtime.internal.values.ArrayValueImpl;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 /**
  * Finds the file descriptors, services and extensions that reflection requests ask for: among the
@@ -30,19 +32,26 @@ public final class Reflection {
 
     /** The serialized file that defines the symbol, searched in the listener's services' files. */
     public static Object fileBySymbol(BObject listener, BString symbol) {
-        String name = symbol.getValue();
         for (ServiceDescriptor service : ServerEndpoint.services(listener).values()) {
             for (FileDescriptor file : withDependencies(service.getFile(), new ArrayList<>())) {
-                String local = file.getPackage().isEmpty() ? name : name.startsWith(file.getPackage() + ".")
-                        ? name.substring(file.getPackage().length() + 1) : null;
-                if (local != null && (file.findServiceByName(local) != null || file.findMessageTypeByName(local) != null
-                        || file.findEnumTypeByName(local) != null || local.contains(".")
-                        && file.findServiceByName(local.substring(0, local.lastIndexOf('.'))) != null)) {
+                if (symbols(file).anyMatch(descriptor -> descriptor.getFullName().equals(symbol.getValue()))) {
                     return bytes(file);
                 }
             }
         }
-        return ServerEndpoint.error("NotFoundError", "Symbol not found: " + name);
+        return ServerEndpoint.error("NotFoundError", "Symbol not found: " + symbol);
+    }
+
+    /** The services, their methods, the messages and enums at any depth and the extensions of a file. */
+    private static Stream<GenericDescriptor> symbols(FileDescriptor file) {
+        return Stream.of(file.getServices().stream().flatMap(service -> Stream.concat(Stream.of(service),
+                        service.getMethods().stream())), file.getEnumTypes().stream(), file.getExtensions().stream(),
+                file.getMessageTypes().stream().flatMap(Reflection::symbols)).flatMap(symbols -> symbols);
+    }
+
+    private static Stream<GenericDescriptor> symbols(Descriptor message) {
+        return Stream.of(Stream.of(message), message.getEnumTypes().stream(), message.getExtensions().stream(),
+                message.getNestedTypes().stream().flatMap(Reflection::symbols)).flatMap(symbols -> symbols);
     }
 
     /** The serialized file of the given name. */

@@ -31,13 +31,16 @@ import io.ballerina.runtime.internal.values.StreamValue;
 import io.grpc.Context;
 import io.grpc.Contexts;
 import io.grpc.ForwardingServerCall;
+import io.grpc.ForwardingServerCallListener;
 import io.grpc.Grpc;
+import io.grpc.HandlerRegistry;
 import io.grpc.Metadata;
 import io.grpc.Server;
 import io.grpc.ServerCall;
 import io.grpc.ServerCallHandler;
 import io.grpc.ServerInterceptor;
 import io.grpc.ServerInterceptors;
+import io.grpc.ServerMethodDefinition;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.Status;
 import io.grpc.netty.shaded.io.grpc.netty.NettyServerBuilder;
@@ -54,7 +57,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Consumer;
 import java.util.logging.Level;
 
 /**
@@ -74,12 +79,21 @@ public final class ServerEndpoint {
         return thread;
     });
 
-    /** A listener's port, host, attached services and, once started, its server. */
-    private static final class Endpoint {
+    /**
+     * A listener's port, host, attached services (the service object, its descriptor and its
+     * definition, by full name) and, once started, its server, which looks the services up here.
+     */
+    private static final class Endpoint extends HandlerRegistry {
         final int port;
         final String host;
         final Map<String, Object[]> services = new ConcurrentHashMap<>();
         Server server;
+
+        @Override
+        public ServerMethodDefinition<?, ?> lookupMethod(String method, String authority) {
+            Object[] entry = services.get(String.valueOf(io.grpc.MethodDescriptor.extractFullServiceName(method)));
+            return entry == null ? null : ((ServerServiceDefinition) entry[2]).getMethod(method);
+        }
 
         Endpoint(int port, String host) {
             this.port = port;
@@ -132,7 +146,13 @@ public final class ServerEndpoint {
         for (ServiceDescriptor candidate : file.getServices()) {
             if (name == null && file.getServices().size() == 1 || name != null
                     && (candidate.getName().equals(name.toString()) || candidate.getFullName().equals(name.toString()))) {
-                endpoint(listener).services.put(candidate.getFullName(), new Object[]{service, candidate});
+                ServerServiceDefinition.Builder definition = ServerServiceDefinition.builder(candidate.getFullName());
+                for (MethodDescriptor method : candidate.getMethods()) {
+                    definition.addMethod(methodDescriptor(method), ServerCalls.asyncBidiStreamingCall(
+                            responses -> dispatch(service, method, responses)));
+                }
+                endpoint(listener).services.put(candidate.getFullName(), new Object[]{service, candidate,
+                        ServerInterceptors.intercept(definition.build(), new CallInterceptor())});
                 return null;
             }
         }
@@ -152,19 +172,13 @@ public final class ServerEndpoint {
         return services;
     }
 
-    /** Starts serving the attached services on the listener's host and port. */
+    /**
+     * Starts serving the services attached, now or later, on the listener's host and port.
+     */
     public static Object start(BObject listener) {
         Endpoint endpoint = endpoint(listener);
-        NettyServerBuilder builder = NettyServerBuilder.forAddress(new InetSocketAddress(endpoint.host, endpoint.port));
-        for (Object[] entry : endpoint.services.values()) {
-            ServiceDescriptor descriptor = (ServiceDescriptor) entry[1];
-            ServerServiceDefinition.Builder definition = ServerServiceDefinition.builder(descriptor.getFullName());
-            for (MethodDescriptor method : descriptor.getMethods()) {
-                definition.addMethod(methodDescriptor(method), ServerCalls.asyncBidiStreamingCall(
-                        responses -> dispatch((BObject) entry[0], method, responses)));
-            }
-            builder.addService(ServerInterceptors.intercept(definition.build(), new CallInterceptor()));
-        }
+        NettyServerBuilder builder = NettyServerBuilder.forAddress(new InetSocketAddress(endpoint.host, endpoint.port))
+                .fallbackHandlerRegistry(endpoint);
         try {
             endpoint.server = builder.build().start();
             return null;
@@ -384,7 +398,7 @@ public final class ServerEndpoint {
 
     /**
      * Keeps each call's headers and addresses for its Caller, adds the Caller's response headers,
-     * and writes the trace and access log lines.
+     * and writes the trace and access log lines when the call closes or is cancelled.
      */
     private static final class CallInterceptor implements ServerInterceptor {
         @Override
@@ -394,6 +408,14 @@ public final class ServerEndpoint {
             CallState state = new CallState(headers, remote, call.getAttributes().get(Grpc.TRANSPORT_ATTR_LOCAL_ADDR));
             String method = call.getMethodDescriptor().getFullMethodName();
             GrpcLogs.TRACE_LOG.fine(() -> "[id: " + state.id + "] INBOUND " + method + " headers: " + headers);
+            AtomicBoolean ended = new AtomicBoolean();
+            Consumer<Status> log = status -> {
+                if (!ended.getAndSet(true)) {
+                    GrpcLogs.TRACE_LOG.fine(() -> "[id: " + state.id + "] OUTBOUND " + method + " status: " + status);
+                    GrpcLogs.ACCESS_LOG.info(() -> remote + " \"POST /" + method + " HTTP/2.0\" " + status.getCode().value()
+                            + " \"" + headers.get(Metadata.Key.of("user-agent", Metadata.ASCII_STRING_MARSHALLER)) + "\"");
+                }
+            };
             ServerCall<Q, R> logged = new ForwardingServerCall.SimpleForwardingServerCall<>(call) {
                 @Override
                 public void sendHeaders(Metadata responseHeaders) {
@@ -403,13 +425,19 @@ public final class ServerEndpoint {
 
                 @Override
                 public void close(Status status, Metadata trailers) {
-                    GrpcLogs.TRACE_LOG.fine(() -> "[id: " + state.id + "] OUTBOUND " + method + " status: " + status);
-                    GrpcLogs.ACCESS_LOG.info(() -> remote + " \"POST /" + method + " HTTP/2.0\" " + status.getCode().value()
-                            + " \"" + headers.get(Metadata.Key.of("user-agent", Metadata.ASCII_STRING_MARSHALLER)) + "\"");
+                    log.accept(status);
                     super.close(status, trailers);
                 }
             };
-            return Contexts.interceptCall(Context.current().withValue(STATE, state), logged, headers, next);
+            return new ForwardingServerCallListener.SimpleForwardingServerCallListener<>(Contexts.interceptCall(
+                    Context.current().withValue(STATE, state), logged, headers, next)) {
+                @Override
+                public void onCancel() {
+                    Status status = Contexts.statusFromCancelled(Context.current());
+                    log.accept(status != null ? status : Status.CANCELLED);
+                    super.onCancel();
+                }
+            };
         }
     }
 }
