@@ -144,8 +144,13 @@ final class EchoService extends AbstractObjectValue {
 
     /** A Client of test.Echo at the port, with the given configuration entries. */
     static $value$Client client(Strand strand, int port, BMapInitialValueEntry... config) {
+        return client(strand, "http://127.0.0.1:" + port, config);
+    }
+
+    /** A Client of test.Echo at the url, with the given configuration entries. */
+    static $value$Client client(Strand strand, String url, BMapInitialValueEntry... config) {
         $value$Client client = new $value$Client($_init.$type$Client);
-        check(client.call(strand, "$init$", new Object[]{s("http://127.0.0.1:" + port),
+        check(client.call(strand, "$init$", new Object[]{s(url),
                 $_init.$typedesce$ClientConfiguration.instantiate(strand, config)}));
         check(client.call(strand, "initStub", new Object[]{client, s(DESCRIPTOR)}));
         return client;

@@ -36,7 +36,9 @@ import io.grpc.stub.ClientCalls;
 import io.grpc.stub.MetadataUtils;
 import io.grpc.stub.StreamObserver;
 
+import java.io.IOException;
 import java.net.URI;
+import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
@@ -56,7 +58,7 @@ public final class ClientEndpoint {
 
     /**
      * Gets the channel to the url's host and port from the client's own pool (its poolConfig) or
-     * from the global one.
+     * from the global one; an https url's channel is secured as the config's secureSocket says.
      */
     public static Object init(BObject client, BString url, MapValue<?, ?> config, MapValue<?, ?> globalPoolConfig,
                               BString userAgent) {
@@ -72,8 +74,13 @@ public final class ClientEndpoint {
         boolean secure = "https".equals(uri.getScheme());
         int port = uri.getPort() != -1 ? uri.getPort() : secure ? 443 : 80;
         MapValue<?, ?> poolConfig = (MapValue<?, ?>) config.get($_string_constants_0.$bString13);
-        client.addNativeData(CHANNEL, ConnectionPool.channel(poolConfig != null ? poolConfig : globalPoolConfig,
-                uri.getHost(), port, secure, userAgent.getValue()));
+        try {
+            client.addNativeData(CHANNEL, ConnectionPool.channel(poolConfig != null ? poolConfig : globalPoolConfig,
+                    uri.getHost(), port, secure, secure ? (MapValue<?, ?>) config.get($_string_constants_0.$bString14)
+                            : null, userAgent.getValue()));
+        } catch (GeneralSecurityException | IOException | IllegalArgumentException e) {
+            return ServerEndpoint.error("Error", "Failed to initialize the secure socket: " + e.getMessage());
+        }
         client.addNativeData(CONFIG, config);
         return null;
     }
@@ -262,12 +269,13 @@ public final class ClientEndpoint {
     }
 
     /**
-     * The call options: the config's timeout as the deadline, and the compression that the
-     * grpc-encoding header names.
+     * The call options: the config's timeout as the deadline, its maxInboundMessageSize, and the
+     * compression that the grpc-encoding header names.
      */
     private static CallOptions callOptions(BObject client, MapValue<?, ?> headers) {
         MapValue<?, ?> config = (MapValue<?, ?>) client.getNativeData(CONFIG);
-        CallOptions options = CallOptions.DEFAULT;
+        CallOptions options = CallOptions.DEFAULT.withMaxInboundMessageSize(
+                (int) TypeChecker.anyToInt(config.get($_string_constants_0.$bString19)));
         Object timeout = config.get($_string_constants_0.$bString12);
         if (timeout != null) {
             options = options.withDeadlineAfter((long) (TypeChecker.anyToDecimal(timeout).value().doubleValue() * 1000),

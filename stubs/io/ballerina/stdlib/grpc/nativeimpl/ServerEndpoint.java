@@ -51,6 +51,7 @@ import io.grpc.stub.StreamObserver;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.SocketAddress;
+import java.security.GeneralSecurityException;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
@@ -173,16 +174,24 @@ public final class ServerEndpoint {
     }
 
     /**
-     * Starts serving the services attached, now or later, on the listener's host and port.
+     * Starts serving the services attached, now or later, on the listener's host and port, over TLS
+     * when the config has a secureSocket, with its maxInboundMessageSize and maxHeaderSize.
      */
     public static Object start(BObject listener) {
         Endpoint endpoint = endpoint(listener);
+        MapValue<?, ?> config = (MapValue<?, ?>) listener.get(StringUtils.fromString("config"));
         NettyServerBuilder builder = NettyServerBuilder.forAddress(new InetSocketAddress(endpoint.host, endpoint.port))
-                .fallbackHandlerRegistry(endpoint);
+                .fallbackHandlerRegistry(endpoint)
+                .maxInboundMessageSize((int) TypeChecker.anyToInt(config.get($_string_constants_0.$bString19)))
+                .maxInboundMetadataSize((int) TypeChecker.anyToInt(config.get($_string_constants_0.$bString38)));
+        MapValue<?, ?> secureSocket = (MapValue<?, ?>) config.get($_string_constants_0.$bString14);
         try {
+            if (secureSocket != null) {
+                builder.sslContext(TransportSecurity.server(secureSocket));
+            }
             endpoint.server = builder.build().start();
             return null;
-        } catch (IOException e) {
+        } catch (IOException | GeneralSecurityException | IllegalArgumentException e) {
             return error("Error", "Failed to start the listener on port " + endpoint.port + ": " + e.getMessage());
         }
     }
@@ -266,7 +275,7 @@ public final class ServerEndpoint {
                 complete(caller);
             }
         } catch (BError error) {
-            if (!state.done) {
+            if (!state.done && !state.observer.isCancelled()) {
                 state.done = true;
                 state.observer.onError(MessageUtils.toStatus(error).asRuntimeException());
             }
