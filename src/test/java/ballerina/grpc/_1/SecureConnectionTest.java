@@ -35,7 +35,7 @@ class SecureConnectionTest {
     @TempDir
     static Path dir;
 
-    /** Makes key stores (server, client, other) for 127.0.0.1, the server's and client's certificates and the server's key. */
+    /** Makes key stores (server, client, other) for 127.0.0.1, their certificates and the server's key. */
     @BeforeAll
     static void start() throws Exception {
         assertNull($_init.$moduleInit(STRAND));
