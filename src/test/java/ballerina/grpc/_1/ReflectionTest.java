@@ -36,13 +36,18 @@ class ReflectionTest {
     private static final Strand STRAND = new Strand();
     private static BObject streaming;
     /**
-     * shop.proto (proto2): message Basket with a nested Line and extensions 100 to 199, the extension
-     * gift_note = 100 of Basket, and service Shop with the method buy.
+     * shop.proto (proto2): message Basket with extensions 100 to 199 and a nested Line with the same, the
+     * extension gift_note = 100 of Basket, message Letter declaring the extension ribbon = 120 of Basket.Line,
+     * and service Shop with the method buy.
      */
     private static final String SHOP = HexFormat.of().formatHex(FileDescriptorProto.newBuilder().setName("shop.proto")
             .setPackage("shop").addMessageType(DescriptorProto.newBuilder().setName("Basket")
-                    .addNestedType(DescriptorProto.newBuilder().setName("Line"))
+                    .addNestedType(DescriptorProto.newBuilder().setName("Line")
+                            .addExtensionRange(DescriptorProto.ExtensionRange.newBuilder().setStart(100).setEnd(200)))
                     .addExtensionRange(DescriptorProto.ExtensionRange.newBuilder().setStart(100).setEnd(200)))
+            .addMessageType(DescriptorProto.newBuilder().setName("Letter").addExtension(FieldDescriptorProto.newBuilder()
+                    .setName("ribbon").setNumber(120).setExtendee(".shop.Basket.Line")
+                    .setLabel(FieldDescriptorProto.Label.LABEL_OPTIONAL).setType(FieldDescriptorProto.Type.TYPE_STRING)))
             .addExtension(FieldDescriptorProto.newBuilder().setName("gift_note").setNumber(100).setExtendee(".shop.Basket")
                     .setLabel(FieldDescriptorProto.Label.LABEL_OPTIONAL).setType(FieldDescriptorProto.Type.TYPE_STRING))
             .addService(ServiceDescriptorProto.newBuilder().setName("Shop").addMethod(MethodDescriptorProto.newBuilder()
@@ -114,5 +119,18 @@ class ReflectionTest {
         MapValue<?, ?> error = (MapValue<?, ?>) ask("file_containing_symbol", "shop.Shop.nosuchmethod")
                 .get(s("error_response"));
         assertEquals(5L, error.get(s("error_code")));
+
+        MapValue<?, ?> numbers = (MapValue<?, ?>) ask("all_extension_numbers_of_type", "shop.Basket.Line")
+                .get(s("all_extension_numbers_response"));
+        assertEquals("shop.Basket.Line", numbers.get(s("base_type_name")).toString());
+        assertEquals(120L, ((ArrayValue) numbers.get(s("extension_number"))).get(0));
+        MapValue<Object, Object> request = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANYDATA));
+        request.put(s("containing_type"), s("shop.Basket.Line"));
+        request.put(s("extension_number"), 120L);
+        MapValue<Object, Object> byExtension = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANYDATA));
+        byExtension.put(s("file_containing_extension"), request);
+        streaming.call(STRAND, "send", new Object[]{byExtension});
+        assertEquals("shop.proto", fileName((MapValue<?, ?>) ((ArrayValue) streaming.call(STRAND, "receive",
+                new Object[0])).get(0)));
     }
 }

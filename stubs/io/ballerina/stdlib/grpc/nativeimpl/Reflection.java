@@ -54,6 +54,11 @@ public final class Reflection {
                 message.getNestedTypes().stream().flatMap(Reflection::symbols)).flatMap(symbols -> symbols);
     }
 
+    /** The extensions that a file declares, at its top level or inside its messages. */
+    private static List<FieldDescriptor> extensions(FileDescriptor file) {
+        return symbols(file).filter(FieldDescriptor.class::isInstance).map(FieldDescriptor.class::cast).toList();
+    }
+
     /** The serialized file of the given name. */
     public static Object fileByName(BString fileName) {
         FileDescriptor file = MessageUtils.files().get(fileName.getValue());
@@ -63,7 +68,7 @@ public final class Reflection {
     /** The serialized file that extends the type with the given field number. */
     public static Object fileContainingExtension(BString containingType, long number) {
         for (FileDescriptor file : MessageUtils.files().values()) {
-            for (FieldDescriptor extension : file.getExtensions()) {
+            for (FieldDescriptor extension : extensions(file)) {
                 if (extension.getContainingType().getFullName().equals(containingType.getValue())
                         && extension.getNumber() == number) {
                     return bytes(file);
@@ -78,11 +83,9 @@ public final class Reflection {
         List<Long> numbers = new ArrayList<>();
         boolean found = false;
         for (FileDescriptor file : MessageUtils.files().values()) {
-            Descriptor message = file.getPackage().isEmpty() || type.getValue().startsWith(file.getPackage() + ".")
-                    ? file.findMessageTypeByName(type.getValue().substring(file.getPackage().isEmpty() ? 0
-                    : file.getPackage().length() + 1)) : null;
-            found |= message != null;
-            for (FieldDescriptor extension : file.getExtensions()) {
+            found |= symbols(file).anyMatch(symbol -> symbol instanceof Descriptor
+                    && symbol.getFullName().equals(type.getValue()));
+            for (FieldDescriptor extension : extensions(file)) {
                 if (extension.getContainingType().getFullName().equals(type.getValue())) {
                     numbers.add((long) extension.getNumber());
                 }
