@@ -42,7 +42,7 @@ public final class Reflection {
         return ServerEndpoint.error("NotFoundError", "Symbol not found: " + symbol);
     }
 
-    /** The services, their methods, the messages and enums at any depth and the extensions of a file. */
+    /** The services and their methods, and the messages, enums and extensions at any depth, of a file. */
     private static Stream<GenericDescriptor> symbols(FileDescriptor file) {
         return Stream.of(file.getServices().stream().flatMap(service -> Stream.concat(Stream.of(service),
                         service.getMethods().stream())), file.getEnumTypes().stream(), file.getExtensions().stream(),
