@@ -46,6 +46,7 @@ import java.util.Date;
 import java.util.function.BiFunction;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -118,6 +119,9 @@ class ListenerAuthTest {
 
     @Test
     void fileUserStore() {
+        // A config built as FileUserStoreConfig is mutable, so it is not of the readonly form.
+        assertFalse(TypeChecker.checkIsType(record("FileUserStoreConfig"),
+                $_init.$type$_ballerina$0047grpc$00581$0058FileUserStoreConfig___readonly_));
         assertOutcomes((config, headers) -> auth_desugar.authenticateWithFileUserStoreConfig(STRAND, config, headers),
                 fileUserStoreConfig(), basic("alice", "alice123"), basic("alice", "wrong"));
     }

@@ -101,6 +101,8 @@ class RecordsAndErrorsTest {
         assertSame(cause, error.getCause());
         BError retry = $_errors.createErrorValue("AllRetryAttemptsFailed", StringUtils.fromString("x"), null, null);
         assertTrue(TypeChecker.checkIsType(retry, $_init.$type$ResiliencyError));
+        BError anonymous = $_errors.createErrorValue("$anonIntersectionErrorType$_1", StringUtils.fromString("x"), null, null);
+        assertSame($_init.$type$$anonIntersectionErrorType$_1, ((ErrorValue) anonymous).getType());
         assertThrows(ErrorValue.class, () -> $_errors.createErrorValue("Nope", StringUtils.fromString("x"), null, null));
     }
 }

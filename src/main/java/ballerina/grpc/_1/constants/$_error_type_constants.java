@@ -11,8 +11,8 @@ import io.ballerina.runtime.internal.types.BMapType;
 public class $_error_type_constants {
 
   /**
-   * (error &amp; readonly): the plain error type, with no type ids. Errors created by the names of
-   * the module's anonymous intersection error types are built with it.
+   * (error &amp; readonly): the plain error type, with no type ids. Errors created by the name of
+   * the module's first anonymous intersection error type are built with it.
    */
   public static BErrorType $errorType0;
 

@@ -38,12 +38,12 @@ public class $_errors {
             return new ErrorValue($_init.$type$InternalError, message, cause, details);
         case "ResiliencyError":
             return new ErrorValue($_init.$type$ResiliencyError, message, cause, details);
-        // These names have no field in $_init, so their descriptor is read from the constants
-        // class instead.
+        // The first name's descriptor is read from the constants class; the second has its own
+        // in $_init.
         case "$anonIntersectionErrorType$_0":
             return new ErrorValue($_error_type_constants.$errorType0, message, cause, details);
         case "$anonIntersectionErrorType$_1":
-            return new ErrorValue($_error_type_constants.$errorType0, message, cause, details);
+            return new ErrorValue($_init.$type$$anonIntersectionErrorType$_1, message, cause, details);
         case "StreamClosedError":
             return new ErrorValue($_init.$type$StreamClosedError, message, cause, details);
         case "CancelledError":

@@ -324,7 +324,7 @@ public class $_types {
         BRecordType type48 = new BRecordType("FileUserStoreConfigWithScopes","FileUserStoreConfigWithScopes",$_module_constants.$module0,1L,true,6);
         $_init.$typedesce$FileUserStoreConfigWithScopes = new $typedesc$FileUserStoreConfigWithScopes(type48,null);
         $_init.$type$FileUserStoreConfigWithScopes = type48;
-        BRecordType type49 = new BRecordType("FileUserStoreConfig","FileUserStoreConfig",$_module_constants.$module0,33L,true,6);
+        BRecordType type49 = new BRecordType("FileUserStoreConfig","FileUserStoreConfig",$_module_constants.$module0,1L,true,6);
         $_init.$typedesce$FileUserStoreConfig = new $typedesc$FileUserStoreConfig(type49,null);
         $_init.$type$FileUserStoreConfig = type49;
         BRecordType type50 = new BRecordType("LdapUserStoreConfigWithScopes","LdapUserStoreConfigWithScopes",$_module_constants.$module0,1L,true,6);
