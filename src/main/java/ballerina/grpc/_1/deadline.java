@@ -44,14 +44,14 @@ public class deadline {
         ArrayValue deadlineTime = null;
         MapValue result = null;
         int state = 0;
-        int yield = 1;
-        String location = null;
-        String yieldType = null;
-        int index = 0;
+        int loop = 1;
+        String yieldLocation = null;
+        String yieldStatus = null;
+        int invocation = 0;
         if (__strand.resumeIndex <= 0) {
             // Fresh calls take a new invocation number. Resumed calls restore the saved one so the
             // frame keeps its identity.
-            index = __strand.functionInvocation++;
+            invocation = __strand.functionInvocation++;
         } else {
             // resume from the frame saved when the call yielded
             __strand.resumeIndex--;
@@ -64,18 +64,18 @@ public class deadline {
             deadlineString = frame._3;
             deadlineTime = frame._4;
             state = frame.state;
-            index = frame.functionInvocation;
+            invocation = frame.functionInvocation;
         }
         // Cancellation is checked after the frame is restored. Checking it before the pop would
         // leave a stale frame on the stack.
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        // yield is cleared at the top and never set again, so the body runs at most once. A call
+        // loop is cleared at the top and never set again, so the body runs at most once. A call
         // that yields saves a frame and then returns a placeholder result, which the caller must
         // ignore while the strand is yielded.
-        while (yield != 0) {
-            yield = 0;
+        while (loop != 0) {
+            loop = 0;
             // Cases fall through on purpose. Each yielding step sets state before its call, so a
             // resumed call repeats exactly that call and skips work already done.
             switch (state) {
@@ -87,8 +87,8 @@ public class deadline {
                     if (__strand.isYielded()) {
                         // The location and status are stored in the frame to describe where the
                         // strand is blocked.
-                        location = "ballerina.grpc.1.10.11:setDeadline(deadline.bal:33)";
-                        yieldType = "BLOCKED";
+                        yieldLocation = "ballerina.grpc.1.10.11:setDeadline(deadline.bal:33)";
+                        yieldStatus = "BLOCKED";
                         break;
                     }
                     MapUtils.handleMapStore(headerMap, $_string_constants_0.$bString143, deadlineString);
@@ -108,9 +108,9 @@ public class deadline {
             frame._3 = deadlineString;
             frame._4 = deadlineTime;
             frame.state = state;
-            frame.functionInvocation = index;
-            frame.yieldLocation = location;
-            frame.yieldStatus = yieldType;
+            frame.functionInvocation = invocation;
+            frame.yieldLocation = yieldLocation;
+            frame.yieldStatus = yieldStatus;
             __strand.frames.push(frame);
             __strand.resumeIndex++;
         }
@@ -137,12 +137,12 @@ public class deadline {
         DecimalValue nowFraction = null;
         Object result = null;
         int state = 0;
-        int yield = 1;
-        String location = null;
-        String yieldType = null;
-        int index = 0;
+        int loop = 1;
+        String yieldLocation = null;
+        String yieldStatus = null;
+        int invocation = 0;
         if (__strand.resumeIndex <= 0) {
-            index = __strand.functionInvocation++;
+            invocation = __strand.functionInvocation++;
         } else {
             // resume from the frame saved when the call yielded
             __strand.resumeIndex--;
@@ -163,13 +163,13 @@ public class deadline {
             nowSeconds = frame._47;
             nowFraction = frame._52;
             state = frame.state;
-            index = frame.functionInvocation;
+            invocation = frame.functionInvocation;
         }
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        while (yield != 0) {
-            yield = 0;
+        while (loop != 0) {
+            loop = 0;
             switch (state) {
                 case 0:
                     // This builds the default-argument function for utcNow's precision and calls
@@ -183,20 +183,19 @@ public class deadline {
                     state = 1;
                     precision = precisionFunction.getFunction().apply(new Object[]{__strand});
                     if (__strand.isYielded()) {
-                        location = "ballerina.grpc.1.10.11:isCancelled";
-                        yieldType = "BLOCKED";
+                        yieldLocation = "ballerina.grpc.1.10.11:isCancelled";
+                        yieldStatus = "BLOCKED";
                         break;
                     }
                 case 2:
                     state = 2;
                     now = time_apis.utcNow(__strand, precision);
                     if (__strand.isYielded()) {
-                        location = "ballerina.grpc.1.10.11:isCancelled(deadline.bal:46)";
-                        yieldType = "BLOCKED";
+                        yieldLocation = "ballerina.grpc.1.10.11:isCancelled(deadline.bal:46)";
+                        yieldStatus = "BLOCKED";
                         break;
                     }
-                    BString key = $_string_constants_0.$bString143;
-                    headerValue = headerMap.get(key);
+                    headerValue = headerMap.get($_string_constants_0.$bString143);
                     // Only a string value counts as a deadline. Any other type stored under the
                     // key is treated as no deadline.
                     flag = TypeChecker.checkIsType(headerValue, PredefinedTypes.TYPE_STRING) ? 1 : 0;
@@ -211,12 +210,12 @@ public class deadline {
                     state = 4;
                     parsedDeadline = time_apis.utcFromString(__strand, deadlineString);
                     if (__strand.isYielded()) {
-                        location = "ballerina.grpc.1.10.11:isCancelled(deadline.bal:49)";
-                        yieldType = "BLOCKED";
+                        yieldLocation = "ballerina.grpc.1.10.11:isCancelled(deadline.bal:49)";
+                        yieldStatus = "BLOCKED";
                         break;
                     }
-                    // utcFromString yields either a [seconds, fraction] tuple or an error. The
-                    // error branch casts without a further check.
+                    // utcFromString returns either a [seconds, fraction] tuple or an error;
+                    // checkCast throws on anything else.
                     flag = TypeChecker.checkIsType(parsedDeadline, $_tuple_type_constants.$tupleType4) ? 1 : 0;
                 case 5:
                     if (flag <= 0) {
@@ -274,9 +273,9 @@ public class deadline {
             frame._47 = nowSeconds;
             frame._52 = nowFraction;
             frame.state = state;
-            frame.functionInvocation = index;
-            frame.yieldLocation = location;
-            frame.yieldStatus = yieldType;
+            frame.functionInvocation = invocation;
+            frame.yieldLocation = yieldLocation;
+            frame.yieldStatus = yieldStatus;
             __strand.frames.push(frame);
             __strand.resumeIndex++;
         }
@@ -295,12 +294,12 @@ public class deadline {
         Object parsedDeadline = null;
         BString deadlineString = null;
         int state = 0;
-        int yield = 1;
-        String location = null;
-        String yieldType = null;
-        int index = 0;
+        int loop = 1;
+        String yieldLocation = null;
+        String yieldStatus = null;
+        int invocation = 0;
         if (__strand.resumeIndex <= 0) {
-            index = __strand.functionInvocation++;
+            invocation = __strand.functionInvocation++;
         } else {
             // resume from the frame saved when the call yielded
             __strand.resumeIndex--;
@@ -313,17 +312,16 @@ public class deadline {
             parsedDeadline = frame._10;
             deadlineString = frame._11;
             state = frame.state;
-            index = frame.functionInvocation;
+            invocation = frame.functionInvocation;
         }
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        while (yield != 0) {
-            yield = 0;
+        while (loop != 0) {
+            loop = 0;
             switch (state) {
                 case 0:
-                    BString key = $_string_constants_0.$bString143;
-                    headerValue = headerMap.get(key);
+                    headerValue = headerMap.get($_string_constants_0.$bString143);
                     flag = TypeChecker.checkIsType(headerValue, PredefinedTypes.TYPE_STRING) ? 1 : 0;
                 case 1:
                     // no deadline header
@@ -336,8 +334,8 @@ public class deadline {
                     state = 2;
                     parsedDeadline = time_apis.utcFromString(__strand, deadlineString);
                     if (__strand.isYielded()) {
-                        location = "ballerina.grpc.1.10.11:getDeadline(deadline.bal:71)";
-                        yieldType = "BLOCKED";
+                        yieldLocation = "ballerina.grpc.1.10.11:getDeadline(deadline.bal:71)";
+                        yieldStatus = "BLOCKED";
                         break;
                     }
                     flag = TypeChecker.checkIsType(parsedDeadline, $_tuple_type_constants.$tupleType4) ? 1 : 0;
@@ -369,9 +367,9 @@ public class deadline {
             frame._10 = parsedDeadline;
             frame._11 = deadlineString;
             frame.state = state;
-            frame.functionInvocation = index;
-            frame.yieldLocation = location;
-            frame.yieldStatus = yieldType;
+            frame.functionInvocation = invocation;
+            frame.yieldLocation = yieldLocation;
+            frame.yieldStatus = yieldStatus;
             __strand.frames.push(frame);
             __strand.resumeIndex++;
         }
@@ -385,12 +383,12 @@ public class deadline {
     public static MapValue $setDeadline_headerMap(Strand __strand, ArrayValue deadline) {
         Object headerMap = null;
         int state = 0;
-        int yield = 1;
-        String location = null;
-        String yieldType = null;
-        int index = 0;
+        int loop = 1;
+        String yieldLocation = null;
+        String yieldStatus = null;
+        int invocation = 0;
         if (__strand.resumeIndex <= 0) {
-            index = __strand.functionInvocation++;
+            invocation = __strand.functionInvocation++;
         } else {
             // resume from the frame saved when the call yielded
             __strand.resumeIndex--;
@@ -398,13 +396,13 @@ public class deadline {
             headerMap = frame._0;
             deadline = frame._1;
             state = frame.state;
-            index = frame.functionInvocation;
+            invocation = frame.functionInvocation;
         }
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        while (yield != 0) {
-            yield = 0;
+        while (loop != 0) {
+            loop = 0;
             switch (state) {
                 case 0:
                     // default value: an empty header map
@@ -421,9 +419,9 @@ public class deadline {
             frame._0 = ((MapValue)headerMap);
             frame._1 = deadline;
             frame.state = state;
-            frame.functionInvocation = index;
-            frame.yieldLocation = location;
-            frame.yieldStatus = yieldType;
+            frame.functionInvocation = invocation;
+            frame.yieldLocation = yieldLocation;
+            frame.yieldStatus = yieldStatus;
             __strand.frames.push(frame);
             __strand.resumeIndex++;
         }
@@ -435,6 +433,6 @@ public class deadline {
      * as the only argument.
      */
     public static Object $utcNow_precision$lambda0$(Object[] args) {
-        return (time_apis.$utcNow_precision((Strand)args[0]));
+        return time_apis.$utcNow_precision((Strand) args[0]);
     }
 }

@@ -423,7 +423,6 @@ public class grpc {
 				$_init.maxActiveConnections = TypeChecker.anyToInt(configValue);
 			} // state4
 			} // maxActiveJoin
-				$_init.maxActiveConnections = $_init.maxActiveConnections;
 				maxIdleHasOrg = $_string_constants_0.$bString127;
 				maxIdleHasModule = $_string_constants_0.$bString128;
 				maxIdleHasVersion = $_string_constants_0.$bString129;
@@ -432,7 +431,7 @@ public class grpc {
 				maxIdleHasType = maxIdleTypedesc;
 			} // state6
 				// The same check, read and default pattern repeats for each configurable below.
-				// Each one has its own pair of states, and a join label that both branches reach.
+				// Each one has its own states, and a join label that both branches reach.
 				state = 6;
 				condition = configurable.hasConfigurableValue(strand, maxIdleHasOrg, maxIdleHasModule,
 						maxIdleHasVersion, maxIdleHasKey, maxIdleHasType) ? 1 : 0;
@@ -467,7 +466,6 @@ public class grpc {
 				$_init.maxIdleConnections = TypeChecker.anyToInt(configValue);
 			} // state9
 			} // maxIdleJoin
-				$_init.maxIdleConnections = $_init.maxIdleConnections;
 				waitTimeHasOrg = $_string_constants_0.$bString127;
 				waitTimeHasModule = $_string_constants_0.$bString128;
 				waitTimeHasVersion = $_string_constants_0.$bString129;
@@ -511,7 +509,6 @@ public class grpc {
 				$_init.waitTime = TypeChecker.anyToDecimal(configValue);
 			} // state14
 			} // waitTimeJoin
-				$_init.waitTime = $_init.waitTime;
 				maxStreamsHasOrg = $_string_constants_0.$bString127;
 				maxStreamsHasModule = $_string_constants_0.$bString128;
 				maxStreamsHasVersion = $_string_constants_0.$bString129;
@@ -553,7 +550,6 @@ public class grpc {
 				$_init.maxActiveStreamsPerConnection = TypeChecker.anyToInt(configValue);
 			} // state19
 			} // maxStreamsJoin
-				$_init.maxActiveStreamsPerConnection = $_init.maxActiveStreamsPerConnection;
 				traceConsoleHasOrg = $_string_constants_0.$bString127;
 				traceConsoleHasModule = $_string_constants_0.$bString128;
 				traceConsoleHasVersion = $_string_constants_0.$bString129;
@@ -598,7 +594,6 @@ public class grpc {
 			} // state24
 			} // traceConsoleJoin
 			{
-				$_init.traceLogConsole = $_init.traceLogConsole;
 				traceAdvancedHasOrg = $_string_constants_0.$bString127;
 				traceAdvancedHasModule = $_string_constants_0.$bString128;
 				traceAdvancedHasVersion = $_string_constants_0.$bString129;
@@ -667,12 +662,11 @@ public class grpc {
 					yieldStatus = "BLOCKED";
 					break suspend;
 				}
-				// The configured record arrives as a map value, and the field is typed as one.
+				// The configured record arrives as a map value; the cast checks that.
 				$_init.traceLogAdvancedConfig = (MapValue) configValue;
 			} // state29
 			} // traceAdvancedJoin
 			{
-				$_init.traceLogAdvancedConfig = $_init.traceLogAdvancedConfig;
 				accessLogHasOrg = $_string_constants_0.$bString127;
 				accessLogHasModule = $_string_constants_0.$bString128;
 				accessLogHasVersion = $_string_constants_0.$bString129;
@@ -741,7 +735,6 @@ public class grpc {
 				$_init.accessLogConfig = (MapValue) configValue;
 			} // state34
 			} // accessLogJoin
-				$_init.accessLogConfig = $_init.accessLogConfig;
 			} // state36
 				state = 36;
 				// The second step runs only after all seven configurables and authHandlers are
@@ -936,7 +929,7 @@ public class grpc {
 						types[0] = $_array_type_constants.$arrayType7;
 						types[1] = PredefinedTypes.TYPE_READONLY;
 						BIntersectionType intersectionType = new BIntersectionType("", module, types,
-								(IntersectableReferenceType) $_array_type_constants.$arrayType8, 0, true);
+								$_array_type_constants.$arrayType8, 0, true);
 						ListInitialValueEntry[] entries = new ListInitialValueEntry[1];
 						entries[0] = new ListInitialValueEntry.ExpressionEntry(errorTypedesc);
 						$_init.defaultErrorTypes = new ArrayValueImpl(intersectionType, (BListInitialValueEntry[]) entries);

@@ -55,13 +55,11 @@ public class headers {
     ArrayValue valueArray = null;
     ArrayValue headerArray = null;
     long arrayLength = 0L;
-    long length1 = 0L;
     Object result = null;
     int state = 0;
     int loop = 1;
     String yieldLocation = null;
     String yieldStatus = null;
-    int unusedInt = 0;
     
     int invocation;
     // A positive resumeIndex means a frame was pushed when this call suspended; otherwise this is
@@ -115,7 +113,7 @@ public class headers {
           suspended: {
             switch (state) {
             case 0:
-              mapValue = (MapValue) headerMap;
+              mapValue = headerMap;
               headerKey = key;
             case 1:
               state = 1;
@@ -139,7 +137,7 @@ public class headers {
                 // Leaves the switch for the not-found error code after it, which records state 3.
                 break;
               }
-              lookupMap = (MapValue) headerMap;
+              lookupMap = headerMap;
               lookupKey = key;
             case 5:
               state = 5;
@@ -159,7 +157,7 @@ public class headers {
               }
               // Any value that is not a string must be an array; the cast requires it.
               headerArray = (ArrayValue) headerValue;
-              valueArray = (ArrayValue) headerArray;
+              valueArray = headerArray;
             case 8:
               state = 8;
               arrayLength = array.length(__strand, valueArray);
@@ -277,21 +275,17 @@ public class headers {
     BString messagePrefix = null;
     BString errorMessage = null;
     ErrorValue errorCause = null;
-    Object unusedObject = null;
     Object emptyMap = null;
     Object clonedMap = null;
     Object headerValue = null;
-    Object lookupResult = null;
     MapValue lookupMap = null;
     BString lookupKey = null;
-    Object lookupResult1 = null;
-    long unusedLength = 0L;
+    Object lookupResult = null;
     Object result = null;
     int state = 0;
     int loop = 1;
     String yieldLocation = null;
     String yieldStatus = null;
-    int unusedInt = 0;
     
     int invocation;
     if (__strand.resumeIndex <= 0) {
@@ -317,7 +311,7 @@ public class headers {
       headerValue = frame._21;
       lookupMap = frame._23;
       lookupKey = frame._26;
-      lookupResult1 = frame._30;
+      lookupResult = frame._30;
       state = frame.state;
       invocation = frame.functionInvocation;
     }
@@ -333,7 +327,7 @@ public class headers {
       suspended: {
         switch (state) {
         case 0:
-          mapValue = (MapValue) headerMap;
+          mapValue = headerMap;
           headerKey = key;
         case 1:
           state = 1;
@@ -348,21 +342,21 @@ public class headers {
           if (missing > 0) {
             messagePrefix = $_string_constants_0.$bString125;
             errorMessage = messagePrefix.concat(key);
-            errorCause = (ErrorValue) null;
-            emptyMap = ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable, false), new MapValue[0])).instantiate(__strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+            errorCause = null;
+            emptyMap = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable, false), new MapValue[0]).instantiate(__strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
             break;
           }
-          lookupMap = (MapValue) headerMap;
+          lookupMap = headerMap;
           lookupKey = key;
         case 5:
           state = 5;
-          lookupResult1 = map.get(__strand, lookupMap, lookupKey);
+          lookupResult = map.get(__strand, lookupMap, lookupKey);
           if (__strand.isYielded()) {
             yieldLocation = "ballerina.grpc.1.10.11:getHeaders(headers.bal:54)";
             yieldStatus = "BLOCKED";
             break suspended;
           }
-          headerValue = lookupResult1;
+          headerValue = lookupResult;
           hasKey = (TypeChecker.checkIsType(headerValue, PredefinedTypes.TYPE_STRING)) ? 1 : 0;
         case 6:
           if (hasKey > 0) {
@@ -414,7 +408,7 @@ public class headers {
       frame._21 = headerValue;
       frame._23 = lookupMap;
       frame._26 = lookupKey;
-      frame._30 = lookupResult1;
+      frame._30 = lookupResult;
       frame.state = state;
       frame.functionInvocation = invocation;
       frame.yieldLocation = yieldLocation;

@@ -20,8 +20,6 @@ public class init {
    * one to resume.
    */
   public static Object init(Strand __strand) {
-    Object unusedObject = null;
-    Object unusedObject1 = null;
     boolean traceLogConsole = false;
     MapValue traceLogAdvancedConfig = null;
     MapValue accessLogConfig = null;
@@ -32,7 +30,6 @@ public class init {
     int loop = 1;
     String yieldLocation = null;
     String yieldStatus = null;
-    int unusedInt = 0;
     
     int invocation;
     if (__strand.resumeIndex <= 0) {
@@ -89,7 +86,6 @@ public class init {
         // Takes the protocol string from the previous step, so it cannot run before it.
         logManagerHandle = log_manager.initializeGrpcLogs(__strand, traceLogConsole, traceLogAdvancedConfig, accessLogConfig, protocolResult);
         if (!__strand.isYielded()) {
-          HandleValue handle = logManagerHandle;
           // Success returns null.
           result = null;
           return result;
@@ -131,7 +127,6 @@ public class init {
     int loop = 1;
     String yieldLocation = null;
     String yieldStatus = null;
-    int unusedInt = 0;
     
     int invocation;
     if (__strand.resumeIndex <= 0) {
