@@ -64,25 +64,25 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
      */
     public long getId(Strand $strand) {
 
-        long dataout = 0L;
+        long id = 0L;
         int state = 0;
         boolean $enableNext = true;
-        String $location = null;
-        String $errorRootCause = null;
+        String yieldLocation = null;
+        String yieldStatus = null;
 
-        int frameCount = 0;
+        int invocation = 0;
         // A resumeIndex of zero or less marks a fresh call, which takes a new invocation number. A
         // positive value means the strand is winding back into suspended frames, so the top frame
         // belongs to this call and must be popped in the reverse of the order frames were pushed.
         if ($strand.resumeIndex <= 0) {
-            frameCount = $strand.functionInvocation++;
+            invocation = $strand.functionInvocation++;
         } else {
             // Resume from the suspended frame
             --$strand.resumeIndex;
             $frame$Caller_getId $frame = ($frame$Caller_getId) $strand.frames.pop();
-            dataout = $frame._1;
+            id = $frame._1;
             state = $frame.state;
-            frameCount = $frame.functionInvocation;
+            invocation = $frame.functionInvocation;
         }
         // Cancellation is checked after the frame is restored, so a cancelled strand throws here
         // instead of re-entering the body, and the popped frame is not pushed back.
@@ -98,7 +98,7 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
                 case 0:
                     // Uses the dynamic get(BString) lookup rather than the field itself, so a name
                     // the lookup does not know would throw ErrorValue "No such field".
-                    dataout = TypeChecker.anyToInt(((BObject) this).get($_string_constants_0.$bString66));
+                    id = TypeChecker.anyToInt(this.get($_string_constants_0.$bString66));
                 case 1:
                     break;
                 case 2:
@@ -107,19 +107,19 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
                     {
                         // Save the frame so the strand can resume here
                         $frame$Caller_getId $frame = new $frame$Caller_getId();
-                        $frame._1 = dataout;
+                        $frame._1 = id;
                         $frame.state = state;
-                        $frame.functionInvocation = frameCount;
-                        $frame.yieldLocation = $location;
-                        $frame.yieldStatus = $errorRootCause;
+                        $frame.functionInvocation = invocation;
+                        $frame.yieldLocation = yieldLocation;
+                        $frame.yieldStatus = yieldStatus;
                         $strand.frames.push($frame);
                         $strand.resumeIndex++;
                         continue;
                     }
             }
-            return dataout;
+            return id;
         }
-        return dataout;
+        return id;
     }
 
     /**
@@ -134,12 +134,12 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
         Object sendRes = null;
         int state = 0;
         boolean $enableNext = true;
-        String $location = null;
-        String $errorRootCause = null;
+        String yieldLocation = null;
+        String yieldStatus = null;
 
-        int frameCount = 0;
+        int invocation = 0;
         if ($strand.resumeIndex <= 0) {
-            frameCount = $strand.functionInvocation++;
+            invocation = $strand.functionInvocation++;
         } else {
             // Resume from the suspended frame
             --$strand.resumeIndex;
@@ -149,7 +149,7 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
             self = $frame._3;
             response = $frame._5;
             state = $frame.state;
-            frameCount = $frame.functionInvocation;
+            invocation = $frame.functionInvocation;
         }
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -177,8 +177,8 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
                     }
                     // These two strings are copied into the frame's yieldLocation and yieldStatus,
                     // and they describe where the strand is waiting.
-                    $location = "ballerina.grpc.1.10.11:send(caller.bal:49)";
-                    $errorRootCause = "BLOCKED";
+                    yieldLocation = "ballerina.grpc.1.10.11:send(caller.bal:49)";
+                    yieldStatus = "BLOCKED";
                 // Snapshot of every local needed on resume. The field numbers must match the pop
                 // in the resume branch, and resumeIndex is incremented so the next invocation
                 // takes the resume path.
@@ -191,9 +191,9 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
                         $frame._3 = self;
                         $frame._5 = response;
                         $frame.state = state;
-                        $frame.functionInvocation = frameCount;
-                        $frame.yieldLocation = $location;
-                        $frame.yieldStatus = $errorRootCause;
+                        $frame.functionInvocation = invocation;
+                        $frame.yieldLocation = yieldLocation;
+                        $frame.yieldStatus = yieldStatus;
                         $strand.frames.push($frame);
                         $strand.resumeIndex++;
                         // With $enableNext already false, continue ends the loop, so the method
@@ -220,12 +220,12 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
         Object completeRes = null;
         int state = 0;
         boolean $enableNext = true;
-        String $location = null;
-        String $errorRootCause = null;
+        String yieldLocation = null;
+        String yieldStatus = null;
 
-        int frameCount = 0;
+        int invocation = 0;
         if ($strand.resumeIndex <= 0) {
-            frameCount = $strand.functionInvocation++;
+            invocation = $strand.functionInvocation++;
         } else {
             // Resume from the suspended frame
             --$strand.resumeIndex;
@@ -233,7 +233,7 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
             completeRes = $frame._1;
             self = $frame._2;
             state = $frame.state;
-            frameCount = $frame.functionInvocation;
+            invocation = $frame.functionInvocation;
         }
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -250,8 +250,8 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
                     if (!$strand.isYielded()) {
                         break;
                     }
-                    $location = "ballerina.grpc.1.10.11:complete(caller.bal:59)";
-                    $errorRootCause = "BLOCKED";
+                    yieldLocation = "ballerina.grpc.1.10.11:complete(caller.bal:59)";
+                    yieldStatus = "BLOCKED";
                 default:
                     {
                         // Save the frame so the strand can resume here
@@ -259,9 +259,9 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
                         $frame._1 = completeRes;
                         $frame._2 = self;
                         $frame.state = state;
-                        $frame.functionInvocation = frameCount;
-                        $frame.yieldLocation = $location;
-                        $frame.yieldStatus = $errorRootCause;
+                        $frame.functionInvocation = invocation;
+                        $frame.yieldLocation = yieldLocation;
+                        $frame.yieldStatus = yieldStatus;
                         $strand.frames.push($frame);
                         $strand.resumeIndex++;
                         continue;
@@ -287,12 +287,12 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
         boolean result = false;
         int state = 0;
         boolean $enableNext = true;
-        String $location = null;
-        String $errorRootCause = null;
+        String yieldLocation = null;
+        String yieldStatus = null;
 
-        int frameCount = 0;
+        int invocation = 0;
         if ($strand.resumeIndex <= 0) {
-            frameCount = $strand.functionInvocation++;
+            invocation = $strand.functionInvocation++;
         } else {
             // Resume from the suspended frame
             --$strand.resumeIndex;
@@ -300,7 +300,7 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
             result = $frame._1;
             self = $frame._2;
             state = $frame.state;
-            frameCount = $frame.functionInvocation;
+            invocation = $frame.functionInvocation;
         }
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -317,8 +317,8 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
                     if (!$strand.isYielded()) {
                         break;
                     }
-                    $location = "ballerina.grpc.1.10.11:isCancelled(caller.bal:69)";
-                    $errorRootCause = "BLOCKED";
+                    yieldLocation = "ballerina.grpc.1.10.11:isCancelled(caller.bal:69)";
+                    yieldStatus = "BLOCKED";
                 default:
                     {
                         // Save the frame so the strand can resume here
@@ -326,9 +326,9 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
                         $frame._1 = result;
                         $frame._2 = self;
                         $frame.state = state;
-                        $frame.functionInvocation = frameCount;
-                        $frame.yieldLocation = $location;
-                        $frame.yieldStatus = $errorRootCause;
+                        $frame.functionInvocation = invocation;
+                        $frame.yieldLocation = yieldLocation;
+                        $frame.yieldStatus = yieldStatus;
                         $strand.frames.push($frame);
                         $strand.resumeIndex++;
                         continue;
@@ -355,12 +355,12 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
         Object sendErrorRes = null;
         int state = 0;
         boolean $enableNext = true;
-        String $location = null;
-        String $errorRootCause = null;
+        String yieldLocation = null;
+        String yieldStatus = null;
 
-        int frameCount = 0;
+        int invocation = 0;
         if ($strand.resumeIndex <= 0) {
-            frameCount = $strand.functionInvocation++;
+            invocation = $strand.functionInvocation++;
         } else {
             // Resume from the suspended frame
             --$strand.resumeIndex;
@@ -372,7 +372,7 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
             self = $frame._3;
             response = $frame._5;
             state = $frame.state;
-            frameCount = $frame.functionInvocation;
+            invocation = $frame.functionInvocation;
         }
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -390,8 +390,8 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
                     if (!$strand.isYielded()) {
                         break;
                     }
-                    $location = "ballerina.grpc.1.10.11:sendError(caller.bal:80)";
-                    $errorRootCause = "BLOCKED";
+                    yieldLocation = "ballerina.grpc.1.10.11:sendError(caller.bal:80)";
+                    yieldStatus = "BLOCKED";
                 default:
                     {
                         // Save the frame so the strand can resume here
@@ -401,9 +401,9 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
                         $frame._3 = self;
                         $frame._5 = response;
                         $frame.state = state;
-                        $frame.functionInvocation = frameCount;
-                        $frame.yieldLocation = $location;
-                        $frame.yieldStatus = $errorRootCause;
+                        $frame.functionInvocation = invocation;
+                        $frame.yieldLocation = yieldLocation;
+                        $frame.yieldStatus = yieldStatus;
                         $strand.frames.push($frame);
                         $strand.resumeIndex++;
                         continue;
@@ -431,12 +431,12 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
         BString $fieldName = null;
         int state = 0;
         boolean $enableNext = true;
-        String $location = null;
-        String $errorRootCause = null;
+        String yieldLocation = null;
+        String yieldStatus = null;
 
-        int frameCount = 0;
+        int invocation = 0;
         if ($strand.resumeIndex <= 0) {
-            frameCount = $strand.functionInvocation++;
+            invocation = $strand.functionInvocation++;
         } else {
             // Resume from the suspended frame
             --$strand.resumeIndex;
@@ -445,7 +445,7 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
             $typedesc = $frame._3;
             $fieldName = $frame._6;
             state = $frame.state;
-            frameCount = $frame.functionInvocation;
+            invocation = $frame.functionInvocation;
         }
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -467,7 +467,7 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
                         BString localFieldName = $_string_constants_0.$bString68;
                         this.setOnInitialization(localFieldName, localValueCreateExpr);
                         // -1 is boxed to Long here and turned back into a long by anyToInt inside
-                        // set, which is why getId on a new object yields -1.
+                        // set, which is why getId on a new object returns -1.
                         Long intValueCreateExpr = -1L;
                         BString instanceIdFieldName = $_string_constants_0.$bString66;
                         this.setOnInitialization(instanceIdFieldName, intValueCreateExpr);
@@ -485,9 +485,9 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
                         $frame._3 = $typedesc;
                         $frame._6 = $fieldName;
                         $frame.state = state;
-                        $frame.functionInvocation = frameCount;
-                        $frame.yieldLocation = $location;
-                        $frame.yieldStatus = $errorRootCause;
+                        $frame.functionInvocation = invocation;
+                        $frame.yieldLocation = yieldLocation;
+                        $frame.yieldStatus = yieldStatus;
                         $strand.frames.push($frame);
                         $strand.resumeIndex++;
                         continue;

@@ -26,8 +26,8 @@ import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.observability.ObserveUtils;
 
 /**
- * Object holding one BObject in the field caller. Every method forwards to that object. send,
- * sendError and complete are wrapped in a callable observation; getId and isCancelled are not.
+ * Object holding one BObject in the field caller. Every remote method forwards to that object.
+ * sendServerReflectionResponse, sendError and complete are wrapped in a callable observation; getId and isCancelled are not.
  */
 public class $value$ServerReflectionServerReflectionResponseCaller extends AbstractObjectValue implements BObject {
 
@@ -86,9 +86,9 @@ public class $value$ServerReflectionServerReflectionResponseCaller extends Abstr
                     }
                     yieldLocation = "ballerina.grpc.1.10.11:getId(reflection_pb.bal:30)";
                     yieldStatus = "BLOCKED";
-                // Reached only by falling through when the call yielded. After the push, continue
-                // re-tests running, which is false, so the loop ends and id is returned while the
-                // strand unwinds.
+                // Reached by falling through when the call yielded, or with a state outside 0 to 3.
+                // After the push, continue re-tests running, which is false, so the loop ends and
+                // id is returned while the strand unwinds.
                 default: {
                     // Save the state so the call can resume after yielding
                     $frame$ServerReflectionServerReflectionResponseCaller_getId frame = new $frame$ServerReflectionServerReflectionResponseCaller_getId();
@@ -661,8 +661,8 @@ public class $value$ServerReflectionServerReflectionResponseCaller extends Abstr
                     }
                     yieldLocation = "ballerina.grpc.1.10.11:isCancelled(reflection_pb.bal:46)";
                     yieldStatus = "BLOCKED";
-                // Reached only when the call above yielded. The frame keeps state 1, so a resume
-                // repeats the forwarded call.
+                // Reached when the call above yielded, or with a state outside 0 to 3. The frame
+                // keeps state 1, so a resume repeats the forwarded call.
                 default: {
                     // Save the state so the call can resume after yielding
                     $frame$ServerReflectionServerReflectionResponseCaller_isCancelled frame = new $frame$ServerReflectionServerReflectionResponseCaller_isCancelled();
@@ -781,9 +781,7 @@ public class $value$ServerReflectionServerReflectionResponseCaller extends Abstr
             running = false;
             switch (state) {
                 case 0: {
-                    BObject callerValue = caller;
-                    BString fieldName = $_string_constants_0.$bString71;
-                    (($value$ServerReflectionServerReflectionResponseCaller) this).setOnInitialization(fieldName, callerValue);
+                    this.setOnInitialization($_string_constants_0.$bString71, caller);
                     result = null;
                 }
                 // States 1 and 2 return the current result unchanged. The save branch is reached
@@ -852,7 +850,7 @@ public class $value$ServerReflectionServerReflectionResponseCaller extends Abstr
 		break;
 	}
 	// Any name not listed is rejected with an ErrorValue naming it.
-	throw new ErrorValue(StringUtils.fromString( "No such method: " + name));
+	throw new ErrorValue(StringUtils.fromString("No such method: " + name));
         }
 
         @Override
@@ -873,10 +871,10 @@ public class $value$ServerReflectionServerReflectionResponseCaller extends Abstr
 
         @Override
         public void set(BString fieldName, Object value) {
-            String name;
+            String name = fieldName.getValue();
             // The name is checked before the write, so if checkFieldUpdate throws, the field is
             // left as it was.
-            checkFieldUpdate(name = fieldName.getValue(), value);
+            checkFieldUpdate(name, value);
             set(name, fieldName, value);
         }
 
@@ -895,6 +893,6 @@ public class $value$ServerReflectionServerReflectionResponseCaller extends Abstr
         }
 
         public void setOnInitialization(BString fieldName, Object value) {
-            set(fieldName.getValue() , fieldName, value);
+            set(fieldName.getValue(), fieldName, value);
         }
 }

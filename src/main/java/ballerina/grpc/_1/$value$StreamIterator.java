@@ -43,9 +43,9 @@ public class $value$StreamIterator extends AbstractObjectValue implements BObjec
         String yieldStatus = null;
         Object ret = null;
         int ifelse$0$predicate = 0;
-        BString methodName$0 = null;
-        ErrorValue retValue$2 = null;
-        Object errorMessage$1 = null;
+        BString stringValue$0 = null;
+        ErrorValue cause$2 = null;
+        Object detail$1 = null;
         TypedescValue td$3 = null;
         Object cloneRes$7 = null;
         Object result$6 = null;
@@ -63,10 +63,10 @@ public class $value$StreamIterator extends AbstractObjectValue implements BObjec
             $frame$StreamIterator_next $frame = ($frame$StreamIterator_next) __strand.frames.pop();
             ret = $frame._1;
             ifelse$0$predicate = $frame._2 ? 1 : 0;
-            methodName$0 = $frame._4;
-            retValue$2 = $frame._7;
+            stringValue$0 = $frame._4;
+            cause$2 = $frame._7;
             td$3 = $frame._9;
-            errorMessage$1 = $frame._10;
+            detail$1 = $frame._10;
             cloneRes$7 = $frame._11;
             result$6 = $frame._12;
             self$9 = $frame._13;
@@ -88,22 +88,21 @@ public class $value$StreamIterator extends AbstractObjectValue implements BObjec
                         // resumes at the saved state and falls through the following steps
                         switch (state) {
                             case 0: {
-                                methodName$0 = $_string_constants_0.$bString89;
+                                stringValue$0 = $_string_constants_0.$bString89;
                                 // Reads the boolean flag named by $bString89. get throws for any
                                 // name but isClosed, and a non-Boolean value would fail the cast.
-                                ifelse$0$predicate = (((Boolean) ((BObject) this).get(methodName$0)).booleanValue() ? 1 : 0);
+                                ifelse$0$predicate = (((Boolean) this.get(stringValue$0)).booleanValue() ? 1 : 0);
                             }
                             case 1: {
                                 // If the stream is already closed, build an empty detail map and a
                                 // StreamClosedError instead of asking for the next result. Here
-                                // methodName$0 holds the error message ($bString90), not a method
-                                // name.
+                                // stringValue$0 holds the error message ($bString90).
                                 if (ifelse$0$predicate > 0) {
-                                    methodName$0 = $_string_constants_0.$bString90;
-                                    retValue$2 = (ErrorValue)null;
+                                    stringValue$0 = $_string_constants_0.$bString90;
+                                    cause$2 = null;
                                     td$3 = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init
                                                 .$type$Cloneable, false), new MapValue[] {});
-                                    errorMessage$1 = td$3.instantiate(__strand, new BMapInitialValueEntry[] {});
+                                    detail$1 = td$3.instantiate(__strand, new BMapInitialValueEntry[] {});
                                     break closedError;
                                 }
                                 self$9 = this;
@@ -127,18 +126,18 @@ public class $value$StreamIterator extends AbstractObjectValue implements BObjec
                                 if (ifelse$0$predicate > 0) {
                                     // For anydata results, the predicate is reused to mean "result
                                     // is nil".
-                                    ifelse$0$predicate = ((result$6 == null) ?  1 : 0);
+                                    ifelse$0$predicate = ((result$6 == null) ? 1 : 0);
                                     break anydataResult;
                                 }
                                 // A result that is not anydata is either an error, returned as is,
                                 // or goes to the handle path.
-                                ifelse$0$predicate = ((!(result$6 instanceof BError)) ?  1 : 0);
+                                ifelse$0$predicate = ((!(result$6 instanceof BError)) ? 1 : 0);
                             }
                             case 9: {
                                 if (ifelse$0$predicate > 0) {
                                     td$3 = new $typedesc$$anonType$return$next$_0(
                                             $_init.$type$$anonType$return$next$_0, new MapValue[] {});
-                                    methodName$0 = $_string_constants_0.$bString75;
+                                    stringValue$0 = $_string_constants_0.$bString75;
                                     // The cast assumes any non-anydata, non-error result is a
                                     // handle.
                                     handle$18 = (HandleValue) result$6;
@@ -169,7 +168,7 @@ public class $value$StreamIterator extends AbstractObjectValue implements BObjec
                             default:
                                 break yielded;
                         }
-                        // a handle result is returned as its string form
+                        // a handle result is returned as a record holding its string form
                         state = 10;
                         handleString$16 = ballerina_values_to_Java.toString(__strand, handle$18);
                         // state 10 was set before the call, so a yield inside toString resumes at
@@ -180,15 +179,14 @@ public class $value$StreamIterator extends AbstractObjectValue implements BObjec
                             break yielded;
                         }
                         ret = td$3.instantiate(__strand, new BMapInitialValueEntry[]
-                                {new MappingInitialValueEntry.KeyValueEntry(methodName$0, handleString$16)});
+                                {new MappingInitialValueEntry.KeyValueEntry(stringValue$0, handleString$16)});
                         break done;
                     }
                     // an anydata result: nil closes the stream, anything else is wrapped in a record
                     if (ifelse$0$predicate > 0) {
                         // Nil ends the stream. The flag is set so later next calls return a
                         // StreamClosedError, and nil itself is returned.
-                        Boolean val$21 = true;
-                        ((BObject) this).set($_string_constants_0.$bString89, val$21);
+                        this.set($_string_constants_0.$bString89, true);
                         ret = result$6;
                         break done;
                     }
@@ -204,10 +202,10 @@ public class $value$StreamIterator extends AbstractObjectValue implements BObjec
                 // On the closed-stream path the detail map is cloned read-only before the error is
                 // built. If the clone yields, state 2 resumes here.
                 state = 2;
-                cloneRes$7 = value.cloneReadOnly(__strand, errorMessage$1);
+                cloneRes$7 = value.cloneReadOnly(__strand, detail$1);
                 if (!__strand.isYielded()) {
-                    ret = new ErrorValue($_typeref_type_constants.$typeRefType$StreamClosedError, methodName$0,
-                            retValue$2, cloneRes$7);
+                    ret = new ErrorValue($_typeref_type_constants.$typeRefType$StreamClosedError, stringValue$0,
+                            cause$2, cloneRes$7);
                     break done;
                 }
                 yieldLocation = "ballerina.grpc.1.10.11:next(service_endpoint.bal:215)";
@@ -219,10 +217,10 @@ public class $value$StreamIterator extends AbstractObjectValue implements BObjec
             $frame$StreamIterator_next $frame = new $frame$StreamIterator_next();
             $frame._1 = ret;
             $frame._2 = ifelse$0$predicate != 0;
-            $frame._4 = methodName$0;
-            $frame._7 = retValue$2;
+            $frame._4 = stringValue$0;
+            $frame._7 = cause$2;
             $frame._9 = td$3;
-            $frame._10 = (MapValue) errorMessage$1;
+            $frame._10 = (MapValue) detail$1;
             $frame._11 = (MapValue) cloneRes$7;
             $frame._12 = result$6;
             $frame._13 = self$9;
@@ -251,11 +249,11 @@ public class $value$StreamIterator extends AbstractObjectValue implements BObjec
         String yieldStatus = null;
         Object ret = null;
         boolean val$22 = false;
-        BString methodName$0 = null;
+        BString stringValue$0 = null;
         int ifelse$0$predicate = 0;
-        Object errorMessage$1 = null;
+        Object detail$1 = null;
         BObject self$2 = null;
-        ErrorValue retValue$4 = null;
+        ErrorValue cause$4 = null;
         Object cloneRes$9 = null;
         int functionInvocation;
         if (__strand.resumeIndex <= 0) {
@@ -265,11 +263,11 @@ public class $value$StreamIterator extends AbstractObjectValue implements BObjec
             $frame$StreamIterator_close $frame = ($frame$StreamIterator_close) __strand.frames.pop();
             ret = $frame._1;
             val$22 = $frame._2;
-            methodName$0 = $frame._4;
+            stringValue$0 = $frame._4;
             ifelse$0$predicate = $frame._5 ? 1 : 0;
             self$2 = $frame._10;
-            retValue$4 = $frame._16;
-            errorMessage$1 = $frame._19;
+            cause$4 = $frame._16;
+            detail$1 = $frame._19;
             cloneRes$9 = $frame._20;
             state = $frame.state;
             functionInvocation = $frame.functionInvocation;
@@ -283,37 +281,36 @@ public class $value$StreamIterator extends AbstractObjectValue implements BObjec
             switch (state) {
                 case 0: {
                     // The predicate is 1 when the $bString89 flag is still false.
-                    val$22 = (Boolean) ((BObject) this).get($_string_constants_0.$bString89);
-                    ifelse$0$predicate = ((!val$22) ?  1 : 0);
+                    val$22 = (Boolean) this.get($_string_constants_0.$bString89);
+                    ifelse$0$predicate = ((!val$22) ? 1 : 0);
                 }
                 case 1: {
                     if (ifelse$0$predicate > 0) {
                         // The flag is set before closeStream runs, so a next or close arriving
                         // while closeStream is pending already sees it set.
-                        val$22 = (boolean)true;
-                        Boolean val$13 = val$22;
-                        methodName$0 = $_string_constants_0.$bString89;
-                        ((BObject) this).set(methodName$0, val$13);
+                        val$22 = true;
+                        stringValue$0 = $_string_constants_0.$bString89;
+                        this.set(stringValue$0, val$22);
                         self$2 = this;
                         // Leaving the switch leads to the closeStream step at state 2.
                         break;
                     }
-                    methodName$0 = $_string_constants_0.$bString90;
-                    retValue$4 = (ErrorValue)null;
-                    errorMessage$1 = ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init
-                                .$type$Cloneable, false), new MapValue[] {})).instantiate(
+                    stringValue$0 = $_string_constants_0.$bString90;
+                    cause$4 = null;
+                    detail$1 = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init
+                                .$type$Cloneable, false), new MapValue[] {}).instantiate(
                             __strand, new BMapInitialValueEntry[] {});
                 }
                 case 4: {
                     // state 4 is set first so a yielding clone resumes at this call.
                     state = 4;
-                    cloneRes$9 = value.cloneReadOnly(__strand, errorMessage$1);
+                    cloneRes$9 = value.cloneReadOnly(__strand, detail$1);
                     if (__strand.isYielded()) {
                         yieldLocation = "ballerina.grpc.1.10.11:close(service_endpoint.bal:236)";
                         yieldStatus = "BLOCKED";
                         break yielded;
                     }
-                    ret = new ErrorValue($_typeref_type_constants.$typeRefType$StreamClosedError, methodName$0, retValue$4, cloneRes$9);
+                    ret = new ErrorValue($_typeref_type_constants.$typeRefType$StreamClosedError, stringValue$0, cause$4, cloneRes$9);
                 }
                 // Once the error is built or the step is finished, ret is returned.
                 case 5:
@@ -341,11 +338,11 @@ public class $value$StreamIterator extends AbstractObjectValue implements BObjec
         $frame$StreamIterator_close $frame = new $frame$StreamIterator_close();
         $frame._1 = ret;
         $frame._2 = val$22;
-        $frame._4 = methodName$0;
+        $frame._4 = stringValue$0;
         $frame._5 = ifelse$0$predicate != 0;
         $frame._10 = self$2;
-        $frame._16 = retValue$4;
-        $frame._19 = (MapValue) errorMessage$1;
+        $frame._16 = cause$4;
+        $frame._19 = (MapValue) detail$1;
         $frame._20 = (MapValue) cloneRes$9;
         $frame.state = state;
         $frame.functionInvocation = functionInvocation;
@@ -383,7 +380,7 @@ public class $value$StreamIterator extends AbstractObjectValue implements BObjec
         looping = 0;
         switch (state) {
             case 0: {
-                Boolean val$24 = (boolean)false;
+                Boolean val$24 = false;
                 BString $fieldName$0 = $_string_constants_0.$bString89;
                 // setOnInitialization stores the value without the checkFieldUpdate that
                 // set(BString, Object) runs first.
@@ -426,8 +423,7 @@ public class $value$StreamIterator extends AbstractObjectValue implements BObjec
     }
     @Override
     public Object get(BString fieldName) {
-        String fieldNameStr = fieldName.getValue();
-        return get(fieldNameStr);
+        return get(fieldName.getValue());
     }
     public Object get(String fieldName) {
         switch (fieldName) {

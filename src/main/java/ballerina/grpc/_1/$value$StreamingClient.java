@@ -15,7 +15,6 @@ import ballerina.lang$0046value._0.value;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -46,7 +45,6 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
         int looping = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int block = 0;
         int invocation;
         // A positive resumeIndex means this call resumes a yielded invocation, so the locals come
         // from the frame on top of strand.frames instead of starting fresh. functionInvocation is
@@ -76,7 +74,6 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
             looping = 0;
             switch (state) {
                 case 0:
-                    block = 0;
                     self = this;
                     argument = payload;
                 // Case 0 falls through into case 1. state is set to 1 before the call, so a resume
@@ -86,7 +83,6 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
                     state = 1;
                     result = streaming_client.streamSend(strand, self, argument);
                     if (!strand.isYielded()) {
-                        block = 2;
                         break;
                     }
                     // Kept in the saved frame as the point where the strand is blocked.
@@ -111,12 +107,10 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
                     continue;
                 }
                 case 2:
-                    block = 2;
                     break;
                 case 3:
                     break;
             }
-            block = 3;
             return result;
         }
         return result;
@@ -129,7 +123,6 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
         int looping = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int block = 0;
         int invocation;
         if (strand.resumeIndex <= 0) {
             invocation = strand.functionInvocation++;
@@ -149,7 +142,6 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
             looping = 0;
             switch (state) {
                 case 0:
-                    block = 0;
                     self = this;
                 // Same shape as send: state is 1 before streamComplete, so a resumed strand
                 // repeats just that call.
@@ -157,7 +149,6 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
                     state = 1;
                     result = streaming_client.streamComplete(strand, self);
                     if (!strand.isYielded()) {
-                        block = 2;
                         break;
                     }
                     yieldLocation = "ballerina.grpc.1.10.11:complete(streaming_client.bal:42)";
@@ -177,12 +168,10 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
                     continue;
                 }
                 case 2:
-                    block = 2;
                     break;
                 case 3:
                     break;
             }
-            block = 3;
             return result;
         }
         return result;
@@ -196,7 +185,6 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
         int looping = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int block = 0;
         int invocation;
         if (strand.resumeIndex <= 0) {
             invocation = strand.functionInvocation++;
@@ -219,7 +207,6 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
             looping = 0;
             switch (state) {
                 case 0:
-                    block = 0;
                     self = this;
                     argument = err;
                 // state is 1 before streamSendError, so a resume repeats the call with the
@@ -228,7 +215,6 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
                     state = 1;
                     result = streaming_client.streamSendError(strand, self, argument);
                     if (!strand.isYielded()) {
-                        block = 2;
                         break;
                     }
                     yieldLocation = "ballerina.grpc.1.10.11:sendError(streaming_client.bal:53)";
@@ -249,12 +235,10 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
                     continue;
                 }
                 case 2:
-                    block = 2;
                     break;
                 case 3:
                     break;
             }
-            block = 3;
             return result;
         }
         return result;
@@ -309,7 +293,6 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
         int looping = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int block = 0;
         int invocation;
         if (strand.resumeIndex <= 0) {
             invocation = strand.functionInvocation++;
@@ -369,13 +352,12 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
             while (true) {
                 switch (state) {
                     case 0:
-                        block = 0;
                         // headers starts as an empty map with unionType2 values. It stays empty
                         // unless a header lookup below returns a map of that type.
                         typedesc = new TypedescValueImpl(new BMapType(
                                 $_union_type_constants.$unionType2,
                                 false), new MapValue[0]);
-                        headers = typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                        headers = typedesc.instantiate(strand, new BMapInitialValueEntry[0]);
                         self = this;
                     case 1:
                         state = 1;
@@ -389,7 +371,6 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
                             break dispatch;
                         }
                     case 2:
-                        block = 2;
                         // Bidirectional path: the stream field is read and type-checked, and state
                         // 3 then either reuses it or receives a new one.
                         if (condition > 0) {
@@ -413,7 +394,6 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
                         }
                         condition = TypeChecker.checkIsType(receivedMessage, $_union_type_constants.$unionType8) ? 1 : 0;
                     case 26:
-                        block = 26;
                         if (condition > 0) {
                             castMessage = TypeChecker.checkCast(receivedMessage,
                                     $_union_type_constants.$unionType8);
@@ -425,10 +405,8 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
                         result = (ErrorValue) TypeChecker.checkCast(receivedMessage,
                                 PredefinedTypes.TYPE_ERROR);
                     case 28:
-                        block = 28;
                         return result;
                     case 27:
-                        block = 27;
                         message = castMessage;
                         messageHeaderClient = this;
                         messageHeaderFlag = false;
@@ -446,26 +424,22 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
                                 $_union_type_constants.$unionType2,
                                 false)) ? 1 : 0;
                     case 30:
-                        block = 30;
                         if (condition > 0) {
                             headers = (MapValue) messageHeaderMap;
                         }
                     case 31:
-                        block = 31;
                         // Only an anydata message is returned with its headers. Anything else
                         // becomes a DataMismatchError carrying $bString93.
                         condition = TypeChecker.checkIsType(message,
                                 PredefinedTypes.TYPE_ANYDATA) ? 1 : 0;
                     case 32:
-                        block = 32;
                         if (condition > 0) {
-                            result = ((TypedescValue) (new TypedescValueImpl(
+                            result = new TypedescValueImpl(
                                     $_tuple_type_constants.$tupleType0,
-                                    new MapValue[0]))).instantiate(strand,
+                                    new MapValue[0]).instantiate(strand,
                                     new ListInitialValueEntry[]{
                                             new ListInitialValueEntry.ExpressionEntry(message),
                                             new ListInitialValueEntry.ExpressionEntry(headers) });
-                            block = 33;
                             return result;
                         }
                         stringValue = $_string_constants_0.$bString93;
@@ -476,7 +450,7 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
                         cause = (ErrorValue) nilCause;
                         typedesc = new TypedescValueImpl(new BMapType(
                                 ballerina.lang$0046value._0.$_init.$type$Cloneable, false), new MapValue[0]);
-                        detail = typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                        detail = typedesc.instantiate(strand, new BMapInitialValueEntry[0]);
                     case 34:
                         state = 34;
                         readOnlyDetail = value.cloneReadOnly(strand, detail);
@@ -488,13 +462,11 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
                         result = new ErrorValue($_typeref_type_constants.$typeRefType$DataMismatchError,
                                 stringValue, cause, readOnlyDetail);
                     case 35:
-                        block = 35;
                         return result;
                     case 3:
                         // condition still holds the stream-type check made in case 2. When the
                         // field already holds a stream, it is read again and reused for this and
                         // every later call.
-                        block = 3;
                         if (condition > 0) {
                             stringValue = $_string_constants_0.$bString91;
                             streamField = this.get(stringValue);
@@ -518,7 +490,6 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
                         condition = TypeChecker.checkIsType(received,
                                 $_union_type_constants.$unionType8) ? 1 : 0;
                     case 12:
-                        block = 12;
                         if (condition > 0) {
                             castReceived = TypeChecker.checkCast(received,
                                     $_union_type_constants.$unionType8);
@@ -528,10 +499,8 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
                         result = (ErrorValue) TypeChecker.checkCast(received,
                                 PredefinedTypes.TYPE_ERROR);
                     case 14:
-                        block = 14;
                         return result;
                     case 13:
-                        block = 13;
                         receivedStream = castReceived;
                         // A received value that passes unionType8 but is not a stream becomes a
                         // DataMismatchError carrying $bString92.
@@ -539,7 +508,6 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
                                 PredefinedTypes.TYPE_ANYDATA,
                                 $_union_type_constants.$unionType7)) ? 1 : 0;
                     case 15:
-                        block = 15;
                         if (condition > 0) {
                             StreamValue streamValue = (StreamValue) receivedStream;
                             // The write goes through set, so checkFieldUpdate applies. The stream
@@ -558,7 +526,7 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
                         cause = (ErrorValue) nilCause;
                         typedesc = new TypedescValueImpl(new BMapType(
                                 ballerina.lang$0046value._0.$_init.$type$Cloneable, false), new MapValue[0]);
-                        detail = typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                        detail = typedesc.instantiate(strand, new BMapInitialValueEntry[0]);
                     case 23:
                         state = 23;
                         readOnlyDetail = value.cloneReadOnly(strand, detail);
@@ -571,7 +539,6 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
                                 $_typeref_type_constants.$typeRefType$DataMismatchError,
                                 stringValue, cause, readOnlyDetail);
                     case 24:
-                        block = 24;
                         return result;
                     case 16:
                         state = 16;
@@ -599,32 +566,27 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
                                 $_union_type_constants.$unionType2,
                                 false)) ? 1 : 0;
                     case 18:
-                        block = 18;
                         if (condition > 0) {
                             headers = (MapValue) streamHeaderMap;
                         }
                     case 19:
-                        block = 19;
                         // Only a next result of shape anonType$_3 becomes a tuple of its
                         // $bString75 field and the headers. Any other result from next is returned
                         // unchanged.
                         condition = TypeChecker.checkIsType(streamRecord, $_init.$type$$anonType$_3) ? 1 : 0;
                     case 20:
-                        block = 20;
                         if (condition > 0) {
                             MapValue record = (MapValue) streamRecord;
-                            result = ((TypedescValue) (new TypedescValueImpl(
+                            result = new TypedescValueImpl(
                                     $_tuple_type_constants.$tupleType0,
-                                    new MapValue[0]))).instantiate(strand,
+                                    new MapValue[0]).instantiate(strand,
                                     new ListInitialValueEntry[]{
                                             new ListInitialValueEntry.ExpressionEntry(record.get($_string_constants_0.$bString75)),
                                             new ListInitialValueEntry.ExpressionEntry(headers) });
-                            block = 21;
                             return result;
                         }
                         result = streamRecord;
                     case 22:
-                        block = 22;
                         return result;
                     case 4:
                         state = 4;
@@ -651,30 +613,25 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
                                 $_union_type_constants.$unionType2,
                                 false)) ? 1 : 0;
                     case 6:
-                        block = 6;
                         if (condition > 0) {
                             headers = (MapValue) headerMap;
                         }
                     case 7:
-                        block = 7;
                         // Same rule as on the new-stream path, but checked against anonType$_2.
                         condition = TypeChecker.checkIsType(nextRecord, $_init.$type$$anonType$_2) ? 1 : 0;
                     case 8:
-                        block = 8;
                         if (condition > 0) {
                             MapValue record = (MapValue) nextRecord;
-                            result = ((TypedescValue) (new TypedescValueImpl(
+                            result = new TypedescValueImpl(
                                     $_tuple_type_constants.$tupleType0,
-                                    new MapValue[0]))).instantiate(strand,
+                                    new MapValue[0]).instantiate(strand,
                                     new ListInitialValueEntry[]{
                                             new ListInitialValueEntry.ExpressionEntry(record.get($_string_constants_0.$bString75)),
                                             new ListInitialValueEntry.ExpressionEntry(headers) });
-                            block = 9;
                             return result;
                         }
                         result = nextRecord;
                     case 10:
-                        block = 10;
                         return result;
                     // Terminal states: reaching one returns the saved result without further work.
                     case 9:
@@ -682,7 +639,6 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
                     case 33:
                     case 36:
                     case 37:
-                        block = 37;
                         return result;
                     // An unknown state is saved as it is, and the method returns, the same as
                     // after a yield.
@@ -749,13 +705,10 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
      */
     public Object $init$(Strand strand) {
         Object result = null;
-        Object initialValue = null;
-        BString fieldName = null;
         int state = 0;
         int looping = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int block = 0;
         int invocation;
         if (strand.resumeIndex <= 0) {
             invocation = strand.functionInvocation++;
@@ -774,16 +727,11 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
             looping = 0;
             switch (state) {
                 case 0:
-                    block = 0;
                     // The field starts as nil. setOnInitialization skips checkFieldUpdate, which
                     // every later write through set(BString, Object) goes through.
-                    initialValue = null;
-                    fieldName = $_string_constants_0.$bString91;
-                    (($value$StreamingClient) this).setOnInitialization(fieldName,
-                            initialValue);
+                    this.setOnInitialization($_string_constants_0.$bString91, null);
                     result = null;
                 case 1:
-                    block = 1;
                     break;
                 case 2:
                     break;
@@ -799,7 +747,6 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
                     continue;
                 }
             }
-            block = 2;
             return result;
         }
         return result;
@@ -822,7 +769,7 @@ public class $value$StreamingClient extends AbstractObjectValue implements BObje
             case "sendError":
                 return sendError(strand, ((ErrorValue) args[0]));
             case "send":
-                return send(strand, (args[0]));
+                return send(strand, args[0]);
             case "receive":
                 return receive(strand);
             case "$init$":
