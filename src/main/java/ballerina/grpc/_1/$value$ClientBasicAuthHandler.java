@@ -257,7 +257,7 @@ public class $value$ClientBasicAuthHandler extends AbstractObjectValue implement
                 // The field is stored only after $init$ returns without yielding, so enrich never
                 // sees a provider that is half set up.
                 if (!__strand.isYielded()) {
-                    ((($value$ClientBasicAuthHandler) this)).setOnInitialization($_string_constants_0.$bString52, basicAuthProvider);
+                    this.setOnInitialization($_string_constants_0.$bString52, basicAuthProvider);
                     $result = null;
                     return $result;
                 }

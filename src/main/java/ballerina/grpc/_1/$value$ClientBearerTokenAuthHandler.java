@@ -191,7 +191,7 @@ public class $value$ClientBearerTokenAuthHandler extends AbstractObjectValue imp
                 readOnlyConfig = value.cloneReadOnly(__strand, sourceConfig);
                 // The field is set only once the clone is complete and not yielded.
                 if (!__strand.isYielded()) {
-                    ((($value$ClientBearerTokenAuthHandler) this)).setOnInitialization($_string_constants_0.$bString58, ((MapValue) readOnlyConfig));
+                    this.setOnInitialization($_string_constants_0.$bString58, ((MapValue) readOnlyConfig));
                     $result = null;
                     return $result;
                 }

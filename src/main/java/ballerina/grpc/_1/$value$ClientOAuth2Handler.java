@@ -25,7 +25,6 @@ import io.ballerina.runtime.internal.BLock;
 import io.ballerina.runtime.internal.ErrorUtils;
 import io.ballerina.runtime.internal.MapUtils;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.ErrorValue;
@@ -62,8 +61,8 @@ public class $value$ClientOAuth2Handler extends AbstractObjectValue implements B
     public Object enrich(Strand strand, MapValue headers) {
         // Locals mirror the frame slots; isToken is an int here but is saved as a boolean in the
         // frame and converted back on resume.
-        Object result = null;
-        BObject generateTokenObj = null;
+        Object token = null;
+        BObject tokenProvider = null;
         BString providerKey = null;
         int isToken = 0;
         BString unusedString1 = null;
@@ -87,8 +86,8 @@ public class $value$ClientOAuth2Handler extends AbstractObjectValue implements B
                     .pop());
             $result$ = frame._1;
             headers = frame._2;
-            result = frame._3;
-            generateTokenObj = frame._4;
+            token = frame._3;
+            tokenProvider = frame._4;
             providerKey = frame._6;
             isToken = frame._8 ? 1 : 0;
             unusedString1 = frame._10;
@@ -109,12 +108,12 @@ public class $value$ClientOAuth2Handler extends AbstractObjectValue implements B
                 case 0:
                     // Reads the provider through the same constant key that init stores it under.
                     providerKey = $_string_constants_0.$bString52;
-                    generateTokenObj = (BObject) this.get(providerKey);
+                    tokenProvider = (BObject) this.get(providerKey);
                 case 1:
                     // The label is set before the call, so a yield inside generateToken leaves a
                     // frame that re-enters this case and makes the call again.
                     label = 1;
-                    result = generateTokenObj.call(strand, "generateToken", new Object[0]);
+                    token = tokenProvider.call(strand, "generateToken", new Object[0]);
                     // On yield, the location is recorded and break skips to the frame-saving code
                     // after the switch.
                     if (strand.isYielded()) {
@@ -124,21 +123,20 @@ public class $value$ClientOAuth2Handler extends AbstractObjectValue implements B
                     }
                     // Any result that is not an error counts as a token and is cast to BString in
                     // case 2.
-                    isToken = !(result instanceof BError) ? 1 : 0;
+                    isToken = !(token instanceof BError) ? 1 : 0;
                 case 2:
                     if (isToken > 0) {
                         // The header value is two constant pieces followed by the token.
                         BString newTokenHeader =
                                 $_string_constants_0.$bString57
                                         .concat($_string_constants_0.$bString54)
-                                        .concat((BString) result);
+                                        .concat((BString) token);
                         // The value is wrapped as a one-element string array and stored into
                         // headers under a constant key.
-                        BArrayType stringArrayType = $_array_type_constants.$arrayType0;
                         ListInitialValueEntry[] arr = new ListInitialValueEntry[1];
                         arr[0] = new ListInitialValueEntry.ExpressionEntry(newTokenHeader);
-                        ArrayValueImpl tempArr = new ArrayValueImpl(stringArrayType, arr);
-                        MapUtils.handleMapStore(headers, $_string_constants_0.$bString55, tempArr);
+                        MapUtils.handleMapStore(headers, $_string_constants_0.$bString55,
+                                new ArrayValueImpl($_array_type_constants.$arrayType0, arr));
                         // The caller's own headers map, now updated, is returned rather than a new
                         // map.
                         $result$ = headers;
@@ -147,7 +145,7 @@ public class $value$ClientOAuth2Handler extends AbstractObjectValue implements B
                     // Failure path: the error from generateToken becomes the cause of the auth
                     // error, with a constant message.
                     message = $_string_constants_0.$bString60;
-                    cause = (ErrorValue) result;
+                    cause = (ErrorValue) token;
                 case 4:
                     // As in case 1, the label is set first, so a yield inside
                     // prepareClientAuthError resumes at this state.
@@ -175,8 +173,8 @@ public class $value$ClientOAuth2Handler extends AbstractObjectValue implements B
             $frame$ClientOAuth2Handler_enrich frame = new $frame$ClientOAuth2Handler_enrich();
             frame._1 = $result$;
             frame._2 = headers;
-            frame._3 = result;
-            frame._4 = generateTokenObj;
+            frame._3 = token;
+            frame._4 = tokenProvider;
             frame._6 = providerKey;
             frame._8 = isToken != 0;
             frame._10 = unusedString1;
@@ -232,8 +230,7 @@ public class $value$ClientOAuth2Handler extends AbstractObjectValue implements B
                         // result is returned; on a yield, control falls into default to save the
                         // frame.
                         label = 1;
-                        BObject self = this;
-                        $result$ = self.call(strand, "init", new Object[]{configArg});
+                        $result$ = this.call(strand, "init", new Object[]{configArg});
                         if (!strand.isYielded()) {
                             break;
                         }
@@ -310,8 +307,7 @@ public class $value$ClientOAuth2Handler extends AbstractObjectValue implements B
                         // when this call returns without yielding.
                         providerInitResult = ((BObject) providerTemp).call(strand, "$init$", new Object[]{configArg});
                         if (!strand.isYielded()) {
-                            BString key = $_string_constants_0.$bString52;
-                            this.setOnInitialization(key, providerTemp);
+                            this.setOnInitialization($_string_constants_0.$bString52, providerTemp);
                             $result$ = null;
                             break;
                         }
@@ -323,8 +319,7 @@ public class $value$ClientOAuth2Handler extends AbstractObjectValue implements B
                         $frame$ClientOAuth2Handler_init frame = new $frame$ClientOAuth2Handler_init();
                         frame._1 = $result$;
                         frame._2 = config;
-                        // The provider is saved as a BObject, so the restored value is the same
-                        // instance that $init$ was called on.
+                        // frame._4 is declared BObject, hence the cast.
                         frame._4 = (BObject) providerTemp;
                         frame._6 = providerInitResult;
                         frame._7 = configArg;
@@ -374,7 +369,7 @@ public class $value$ClientOAuth2Handler extends AbstractObjectValue implements B
 
     @Override
     public Object get(BString name) {
-        return get(((BString) name).getValue());
+        return get(name.getValue());
     }
 
     /**
@@ -390,17 +385,17 @@ public class $value$ClientOAuth2Handler extends AbstractObjectValue implements B
 
     @Override
     public void set(BString name, Object value) {
-        String $field$name;
+        String fieldName = name.getValue();
         // checkFieldUpdate runs before the store, so if it throws, provider keeps its old value.
-        checkFieldUpdate($field$name = ((BString) name).getValue(), value);
-        set($field$name, name, value);
+        checkFieldUpdate(fieldName, value);
+        set(fieldName, name, value);
     }
 
     /**
      * The value is cast to BObject, so a non-object value throws ClassCastException before the
      * field changes.
      */
-    protected void set(String name, BString $field$name, Object value) {
+    protected void set(String name, BString field, Object value) {
         switch (name) {
             case "provider":
                 this.provider = (BObject) value;
@@ -414,7 +409,7 @@ public class $value$ClientOAuth2Handler extends AbstractObjectValue implements B
      * applies.
      */
     public void setOnInitialization(BString name, Object value) {
-        set(((BString) name).getValue(), name, value);
+        set(name.getValue(), name, value);
     }
 
 }

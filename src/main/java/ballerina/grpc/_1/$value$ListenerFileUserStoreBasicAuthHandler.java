@@ -345,9 +345,9 @@ public class $value$ListenerFileUserStoreBasicAuthHandler extends AbstractObject
                     }
                     // The user has no matching scopes
                     text = $_string_constants_0.$bString63;
-                    cause = (ErrorValue) null;
-                    detail = ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable,
-                            false), new MapValue[0]))
+                    cause = null;
+                    detail = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable,
+                            false), new MapValue[0])
                             .instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
                 }
                 // Set before cloneReadOnly so a yield resumes at case 5 and rebuilds only the
@@ -571,8 +571,7 @@ public class $value$ListenerFileUserStoreBasicAuthHandler extends AbstractObject
      * provider is the only readable field; every other name throws.
      */
     public Object get(final String fieldName) {
-        final String jvmFieldName = fieldName;
-        switch (jvmFieldName) {
+        switch (fieldName) {
             case "provider":
                 return this.provider;
         }
@@ -588,8 +587,7 @@ public class $value$ListenerFileUserStoreBasicAuthHandler extends AbstractObject
     }
 
     protected void set(final String fieldName, final BString reqName, final Object val) {
-        final String jvmFieldName = fieldName;
-        switch (jvmFieldName) {
+        switch (fieldName) {
             case "provider":
                 // A value that is not an object fails this cast with ClassCastException.
                 this.provider = (BObject) val;

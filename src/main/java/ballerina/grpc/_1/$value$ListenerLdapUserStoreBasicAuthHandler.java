@@ -52,7 +52,7 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
         MapValue headersT = null;
         int condition = 0;
         ErrorValue credentialError = null;
-        BString unAuthErrorMsgConstant = null;
+        BString unAuthErrorMsg = null;
         ErrorValue unAuthErrorCause = null;
         Object causeValue = null;
         TypedescValue unAuthErrorDetailTypeDesc = null;
@@ -87,7 +87,7 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
             // Frames store condition as a boolean. true and false map back to 1 and 0.
             condition =  frame._8? 1: 0;
             credentialError =  frame._11;
-            unAuthErrorMsgConstant =  frame._16;
+            unAuthErrorMsg =  frame._16;
             unAuthErrorCause =  frame._17;
             causeValue =  frame._18;
             unAuthErrorDetailTypeDesc =  frame._19;
@@ -111,8 +111,8 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
             yieldFrame: {
                 credentialErrorBlock: {
                     // Cases fall through on purpose. A case that sets state before a call is a
-                    // resume point, and resuming there repeats that call. Cases 3, 4, 5, 8, 11 and
-                    // 12 only end the method.
+                    // resume point, and resuming there repeats that call. Cases 5, 8, 11 and 12
+                    // only end the method; 3 and 4 resume the credential-error path below.
                     switch (state) {
                         case 0:
                             headersT =  headers;
@@ -134,20 +134,16 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
                                 break;
                             }
                             credential =  (BString)credentialOrError;
-                            unAuthErrorMsgConstant =  $_string_constants_0.$bString52;
+                            unAuthErrorMsg =  $_string_constants_0.$bString52;
                             // get throws for any name other than provider, so this key must be the
                             // one init stores the provider under.
-                            ldapUserStoreAuthProvider =  (BObject)(this).get ( unAuthErrorMsgConstant ) ;
+                            ldapUserStoreAuthProvider = (BObject) this.get(unAuthErrorMsg);
                         case 6:
                             {
                                 state =  6;
-                                var authProvider = ldapUserStoreAuthProvider;
                                 // One-element argument array holding the credential.
-                                Object[] args0 = new Object[1 - 0];
-                                for (int i =  0 ; i <  1 ; i++) {
-                                    args0[(i) - 0] = credential;
-                                }
-                                providerResult =  authProvider.call($ballerina_strand, "authenticate", args0);
+                                Object[] args0 = new Object[]{credential};
+                                providerResult = ldapUserStoreAuthProvider.call($ballerina_strand, "authenticate", args0);
                                 if ($ballerina_strand.isYielded()) {
                                     yieldLocation =  "ballerina.grpc.1.10.11:authenticate(auth_listener_ldap_user_store_basic_auth_handler.bal:40)";
                                     yieldStatus =  "BLOCKED";
@@ -167,7 +163,7 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
                             authErrorValue =  (ErrorValue) providerResult;
                         case 9:
                             state =  9;
-                            unAuthErrorMsgConstant =  error.message($ballerina_strand, authErrorValue);
+                            unAuthErrorMsg =  error.message($ballerina_strand, authErrorValue);
                             if ($ballerina_strand.isYielded()) {
                                 yieldLocation =  "ballerina.grpc.1.10.11:authenticate(auth_listener_ldap_user_store_basic_auth_handler.bal:44)";
                                 yieldStatus =  "BLOCKED";
@@ -191,7 +187,7 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
                                 break yieldFrame;
                             }
                             // Falls through to case 11, which returns it.
-                            authHandlerReturnValue =  new ErrorValue($_typeref_type_constants.$typeRefType$UnauthenticatedError, unAuthErrorMsgConstant, unAuthErrorCause, unAuthErrorDetailT);
+                            authHandlerReturnValue =  new ErrorValue($_typeref_type_constants.$typeRefType$UnauthenticatedError, unAuthErrorMsg, unAuthErrorCause, unAuthErrorDetailT);
                         case 11:
                             return authHandlerReturnValue;
                         case 3:
@@ -212,7 +208,7 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
                     }
                     // The credential could not be extracted from the headers.
                     state =  3;
-                    unAuthErrorMsgConstant =  error.message($ballerina_strand, credentialError);
+                    unAuthErrorMsg =  error.message($ballerina_strand, credentialError);
                     if ($ballerina_strand.isYielded()) {
                         yieldLocation =  "ballerina.grpc.1.10.11:authenticate(auth_listener_ldap_user_store_basic_auth_handler.bal:38)";
                         yieldStatus =  "BLOCKED";
@@ -228,7 +224,7 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
                 state =  4;
                 unAuthErrorDetailT =  value.cloneReadOnly($ballerina_strand, unAuthErrorDetailTemp);
                 if (!$ballerina_strand.isYielded()) {
-                    authHandlerReturnValue =  new ErrorValue($_typeref_type_constants.$typeRefType$UnauthenticatedError, unAuthErrorMsgConstant, unAuthErrorCause, unAuthErrorDetailT);
+                    authHandlerReturnValue =  new ErrorValue($_typeref_type_constants.$typeRefType$UnauthenticatedError, unAuthErrorMsg, unAuthErrorCause, unAuthErrorDetailT);
                     return authHandlerReturnValue;
                 }
                 yieldLocation =  "ballerina.grpc.1.10.11:authenticate(auth_listener_ldap_user_store_basic_auth_handler.bal:38)";
@@ -242,7 +238,7 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
             frame._4 = headersT;
             frame._8 = condition != 0;
             frame._11 = credentialError;
-            frame._16 = unAuthErrorMsgConstant;
+            frame._16 = unAuthErrorMsg;
             frame._17 = unAuthErrorCause;
             frame._18 = causeValue;
             frame._19 = unAuthErrorDetailTypeDesc;
@@ -260,8 +256,7 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
             $ballerina_strand.frames.push(frame);
             $ballerina_strand.resumeIndex++;
         }
-       
-       return authHandlerReturnValue ;
+        return authHandlerReturnValue;
     }
     
     /**
@@ -275,7 +270,7 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
         int isScopesMatched =  0 ;
         ArrayValue userScopes = null;
         Object scopes = null;
-        ErrorValue forbiddenError = null;
+        ErrorValue forbiddenErrorCause = null;
         Object forbiddenErrorDetail =  null ;
         Object forbiddenErrorDetailT =  null ;
         Object authHandlerReturnValue = null;
@@ -299,7 +294,7 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
             isScopesMatched =  frame._10? 1: 0;
             userScopes =  frame._11;
             scopes =  frame._14;
-            forbiddenError =  frame._23;
+            forbiddenErrorCause =  frame._23;
             forbiddenErrorDetail =  frame._26;
             forbiddenErrorDetailT =  frame._27;
             state =  frame.state;
@@ -359,7 +354,7 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
                     }
                     // The user has no scopes or none of them match the expected scopes.
                     stringConstant =  $_string_constants_0.$bString63;
-                    forbiddenError =  null ;
+                    forbiddenErrorCause =  null ;
                     forbiddenErrorDetail =  new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable, false), new MapValue[ 0 ])
                             .instantiate($ballerina_strand, (BInitialValueEntry[])new BMapInitialValueEntry[ 0 ]);
                 }
@@ -367,7 +362,7 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
                 // The detail must be read-only before it goes into the error.
                 forbiddenErrorDetailT =  value.cloneReadOnly($ballerina_strand, forbiddenErrorDetail);
                 if (!$ballerina_strand.isYielded()) {
-                    authHandlerReturnValue =  new ErrorValue($_typeref_type_constants.$typeRefType$PermissionDeniedError, stringConstant, forbiddenError, forbiddenErrorDetailT);
+                    authHandlerReturnValue =  new ErrorValue($_typeref_type_constants.$typeRefType$PermissionDeniedError, stringConstant, forbiddenErrorCause, forbiddenErrorDetailT);
                     return authHandlerReturnValue;
                 }
                 yieldLocation =  "ballerina.grpc.1.10.11:authorize(auth_listener_ldap_user_store_basic_auth_handler.bal:62)";
@@ -384,7 +379,7 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
             frame._10 = isScopesMatched != 0;
             frame._11 = userScopes;
             frame._14 = scopes;
-            frame._23 = forbiddenError;
+            frame._23 = forbiddenErrorCause;
             frame._26 = (MapValue) forbiddenErrorDetail;
             frame._27 = (MapValue) forbiddenErrorDetailT;
             frame.state = state;
@@ -434,12 +429,8 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
                 case 1:
                     {
                         state =  1;
-                        var self = ((BObject)this);
-                        Object[] args0 = new Object[1 - 0];
-                        for (int i =  0 ; i <  1 ; i++) {
-                            args0[(i) - 0] = configT;
-                        }
-                        result =  self.call($ballerina_strand, "init", args0);
+                        Object[] args0 = new Object[]{configT};
+                        result = this.call($ballerina_strand, "init", args0);
                         if (!$ballerina_strand.isYielded()) {
                             // Leaves the switch to return result. Only a yield falls into the
                             // default case.
@@ -478,7 +469,7 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
      */
     public Object init(Strand $ballerina_strand, MapValue config) {
         Object result = null;
-        BObject ldapUserStoreBasicAuthProviderBuilderValue = null;
+        BObject ldapUserStoreAuthProvider = null;
         Object providerInitResult = null;
         MapValue configT = null;
         int state = 0;
@@ -493,7 +484,7 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
             $frame$ListenerLdapUserStoreBasicAuthHandler_init frame =  ($frame$ListenerLdapUserStoreBasicAuthHandler_init) $ballerina_strand.frames.pop();
             result =  frame._1;
             config =  frame._2;
-            ldapUserStoreBasicAuthProviderBuilderValue =  frame._4;
+            ldapUserStoreAuthProvider =  frame._4;
             providerInitResult =  frame._6;
             configT =  frame._7;
             state =  frame.state;
@@ -506,25 +497,20 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
             repeat = 0;
             switch (state) {
                 case 0:
-                    ldapUserStoreBasicAuthProviderBuilderValue =  new $value$ListenerLdapUserStoreBasicAuthProvider( ballerina.auth._2.$_init.$type$ListenerLdapUserStoreBasicAuthProvider );
+                    ldapUserStoreAuthProvider =  new $value$ListenerLdapUserStoreBasicAuthProvider( ballerina.auth._2.$_init.$type$ListenerLdapUserStoreBasicAuthProvider );
                     configT =  config;
                 case 1:
                     {
                         state =  1;
-                        var providerObject = ldapUserStoreBasicAuthProviderBuilderValue;
-                        Object[] args0 = new Object[1 - 0];
-                        for (int i =  0 ; i <  1 ; i++) {
-                            args0[(i) - 0] = configT;
-                        }
+                        Object[] args0 = new Object[]{configT};
                         // A yield here leaves the field unset. On resume, the same provider object
                         // is restored from the frame and its $init$ is called again.
-                        providerInitResult =  providerObject.call($ballerina_strand, "$init$", args0);
+                        providerInitResult = ldapUserStoreAuthProvider.call($ballerina_strand, "$init$", args0);
                         if (!$ballerina_strand.isYielded()) {
                             // Store the created provider in the "provider" field.
-                            BString providerKey = $_string_constants_0.$bString52;
                             // setOnInitialization writes the field without the checkFieldUpdate
                             // that set applies.
-                            this.setOnInitialization(providerKey, ldapUserStoreBasicAuthProviderBuilderValue);
+                            this.setOnInitialization($_string_constants_0.$bString52, ldapUserStoreAuthProvider);
                             result =  null;
                             break;
                         }
@@ -537,7 +523,7 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
                         $frame$ListenerLdapUserStoreBasicAuthHandler_init frame = new $frame$ListenerLdapUserStoreBasicAuthHandler_init();
                         frame._1 = result;
                         frame._2 = config;
-                        frame._4 = ldapUserStoreBasicAuthProviderBuilderValue;
+                        frame._4 = ldapUserStoreAuthProvider;
                         frame._6 = providerInitResult;
                         frame._7 = configT;
                         frame.state = state;
@@ -577,7 +563,7 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
     }
     @Override
     public Object get(BString bFieldName) {
-        return get(((BString)bFieldName).getValue());
+        return get(bFieldName.getValue());
     }
     /**
      * provider is the only field. Any other name throws.
@@ -592,7 +578,7 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
     }
     @Override
     public void set(BString bFieldName, Object value) {
-        String fieldName =  ((BString)bFieldName).getValue() ;
+        String fieldName = bFieldName.getValue();
         // Checked before the write. setOnInitialization skips this check.
         checkFieldUpdate(fieldName, value);
         set(fieldName, bFieldName, value);
@@ -610,7 +596,7 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
      * Writes the field without checkFieldUpdate. init uses it to store the provider.
      */
     public void setOnInitialization(BString bFieldName, Object value) {
-        String fieldName =  ((BString)bFieldName).getValue() ;
+        String fieldName = bFieldName.getValue();
         set(fieldName, bFieldName, value);
     }
 

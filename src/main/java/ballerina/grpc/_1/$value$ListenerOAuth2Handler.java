@@ -65,7 +65,6 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
         // expectedScopes is null. Only the latest meaning is live at any point.
         int checkFlag = 0;
         ErrorValue credentialError = null;
-        Object unusedObject1 = null;
         BString errorMessage = null;
         ErrorValue cause = null;
         Object causeObj = null;
@@ -74,8 +73,8 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
         Object details = null;
         Object authResult = null;
         BString credentialValue = null;
-        Object providerResult = null;
-        FPValue providerFunc = null;
+        Object optionalParamsValue = null;
+        FPValue optionalParamsFunc = null;
         BObject providerObj = null;
         MapValue authMap = null;
         int hasScope = 0;
@@ -85,16 +84,14 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
         ArrayValue grantedScopes = null;
         BString scopeString = null;
         Object requiredScopes = null;
-        Object unusedObject2 = null;
         Object result = null;
         int state = 0;
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int exitLocation = 0;
         int invocation;
         // A positive resumeIndex means this call is resuming after a yield. Frames pop in reverse
-        // push order, so the innermost suspended call restores first. The invocation counter
+        // push order, so the outermost suspended call restores first. The invocation counter
         // advances only on a fresh entry, so a resumed call keeps its original number.
         if (strand.resumeIndex <= 0) {
             invocation = strand.functionInvocation++;
@@ -120,8 +117,8 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
             details = handler_authorize._23;
             authResult = handler_authorize._24;
             credentialValue = handler_authorize._25;
-            providerResult = handler_authorize._29;
-            providerFunc = handler_authorize._31;
+            optionalParamsValue = handler_authorize._29;
+            optionalParamsFunc = handler_authorize._31;
             providerObj = handler_authorize._33;
             authMap = handler_authorize._42;
             hasScope = handler_authorize._45 ? 1 : 0;
@@ -157,14 +154,14 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                                                                 l15: {
                                                                     l16: {
                                                                         // A fresh call starts at state 0 and falls through
-                                                                        // cases 0, 1, 2, 6, 7 and 8 in that order. The other
-                                                                        // cases serve only resumption: each jumps to the
+                                                                        // cases 0, 1, 2, 6, 7 and 8 in that order (then 21 and
+                                                                        // 22 on a provider error). The other cases serve
+                                                                        // only resumption: each jumps to the
                                                                         // labelled block whose trailing code continues from
                                                                         // where the strand yielded.
                                                                         switch (state) {
                                                                             case 0:
                                                                                 {
-                                                                                    int location = 0;
                                                                                     headerMap = headers;
                                                                                 }
                                                                             case 1:
@@ -188,11 +185,10 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                                                                                         ? 1 : 0;
                                                                             case 2:
                                                                                 {
-                                                                                    int location = 2;
                                                                                     // An extraction error jumps to state 3, which turns
                                                                                     // the error's message into an UnauthenticatedError.
                                                                                     if (checkFlag > 0) {
-                                                                                        credentialError = (ErrorValue) (ErrorValue) credential;
+                                                                                        credentialError = (ErrorValue) credential;
                                                                                         break l6;
                                                                                     }
                                                                                     errorMessage = (BString) credential;
@@ -204,8 +200,8 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                                                                                     // provider's authorize.
                                                                                     Function function = (Function<Object[], Object>) $value$ListenerOAuth2Handler::$ListenerOAuth2Provider_ListenerOAuth2Provider_authorize_optionalParams$lambda0$;
                                                                                     io.ballerina.runtime.api.Module module = $_module_constants.$module2;
-                                                                                    Parameter[] parameters = new Parameter[(int) 1L];
-                                                                                    parameters[(int) 0L] = new Parameter("credential",
+                                                                                    Parameter[] parameters = new Parameter[1];
+                                                                                    parameters[0] = new Parameter("credential",
                                                                                             false, null,
                                                                                             PredefinedTypes.TYPE_STRING);
                                                                                     FPValue fpValue = new FPValue(function,
@@ -217,11 +213,11 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                                                                                     AnnotationUtils.processFPValueAnnotations(fpValue,
                                                                                             ballerina.oauth2._2.$_init.$annotation_data,
                                                                                             "$ListenerOAuth2Provider_ListenerOAuth2Provider_authorize_optionalParams");
-                                                                                    providerFunc = fpValue;
+                                                                                    optionalParamsFunc = fpValue;
                                                                                 }
                                                                             case 6:
                                                                                 state = 6;
-                                                                                providerResult = providerFunc.getFunction()
+                                                                                optionalParamsValue = optionalParamsFunc.getFunction()
                                                                                         .apply(new Object[]{strand, credentialValue});
                                                                                 if (strand.isYielded()) {
                                                                                     yieldLocation = "ballerina.grpc.1.10.11:authorize";
@@ -232,15 +228,14 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                                                                                 // Reads the provider under the same key init used to
                                                                                 // store it, so init must have completed before
                                                                                 // authorize runs.
-                                                                                providerObj = (BObject) (($value$ListenerOAuth2Handler) this).get(errorMessage);
+                                                                                providerObj = (BObject) this.get(errorMessage);
                                                                             case 7:
                                                                                 {
                                                                                     state = 7;
-                                                                                    BObject providerRef = (BObject) providerObj;
-                                                                                    Object[] args = new Object[(int) 2L];
-                                                                                    args[(int) 0L] = credentialValue;
-                                                                                    args[(int) 1L] = providerResult;
-                                                                                    authResult = providerRef.call(strand, "authorize", args);
+                                                                                    Object[] args = new Object[2];
+                                                                                    args[0] = credentialValue;
+                                                                                    args[1] = optionalParamsValue;
+                                                                                    authResult = providerObj.call(strand, "authorize", args);
                                                                                     if (strand.isYielded()) {
                                                                                         yieldLocation = "ballerina.grpc.1.10.11:authorize(auth_listener_oauth2_handler.bal:46)";
                                                                                         yieldStatus = "BLOCKED";
@@ -252,7 +247,6 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                                                                                 }
                                                                             case 8:
                                                                                 {
-                                                                                    int location = 8;
                                                                                     if (checkFlag > 0) {
                                                                                         authMap = (MapValue) authResult;
                                                                                         BString flagKey = $_string_constants_0.$bString64;
@@ -260,11 +254,11 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                                                                                         // because the cast requires it. A false value sets
                                                                                         // hasScope, which at this point means "flag was
                                                                                         // false" and routes to UnauthenticatedError.
-                                                                                        checkFlag = ((Boolean) ((MapValue) authMap).get(flagKey))
+                                                                                        checkFlag = ((Boolean) authMap.get(flagKey))
                                                                                                 .booleanValue() ? 1 : 0;
                                                                                         hasScope = checkFlag == 0 ? 1 : 0;
-                                                                                        // Leaves the switch for the scope checks at location
-                                                                                        // 9.
+                                                                                        // Leaves the switch for the scope checks after
+                                                                                        // the switch.
                                                                                         break;
                                                                                     }
                                                                                     // Provider-error path. The provider's own error is
@@ -280,7 +274,7 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                                                                                     detailsTypedesc = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable,
                                                                                             false), new MapValue[0]);
                                                                                     detailsMap = detailsTypedesc.instantiate(strand,
-                                                                                            (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[(int) 0L]);
+                                                                                            (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
                                                                                 }
                                                                             case 21:
                                                                                 state = 21;
@@ -296,7 +290,6 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                                                                             // return.
                                                                             case 22:
                                                                                 {
-                                                                                    int location = 22;
                                                                                     break l2;
                                                                                 }
                                                                             // Resume targets. States 3, 4, 10, 15, 16 and 19
@@ -321,7 +314,6 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                                                                                 break l16;
                                                                             case 13:
                                                                                 {
-                                                                                    int location = 13;
                                                                                     break l2;
                                                                                 }
                                                                             case 14:
@@ -334,7 +326,6 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                                                                                 break l12;
                                                                             case 18:
                                                                                 {
-                                                                                    int location = 18;
                                                                                     break l2;
                                                                                 }
                                                                             case 19:
@@ -350,7 +341,6 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                                                                         // resume. A false flag produces
                                                                         // UnauthenticatedError; otherwise a null
                                                                         // expectedScopes skips every scope check.
-                                                                        int location = 9;
                                                                         if (hasScope > 0) {
                                                                             errorMessage = $_string_constants_0.$bString65;
                                                                             causeObj = null;
@@ -358,32 +348,29 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                                                                             detailsTypedesc = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable,
                                                                                     false), new MapValue[0]);
                                                                             detailsMap = detailsTypedesc.instantiate(strand,
-                                                                                    (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[(int) 0L]);
+                                                                                    (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
                                                                             break l8;
                                                                         }
                                                                         checkFlag = expectedScopes == null ? 1 : 0;
                                                                     }
-                                                                    int location = 12;
                                                                     // With no expected scopes, authorization succeeds
                                                                     // and returns the provider's map unchanged.
                                                                     if (checkFlag > 0) {
                                                                         result = (MapValue) authResult;
-                                                                        int innerLocation = 13;
                                                                         break l2;
                                                                     }
                                                                     errorMessage = $_string_constants_0.$bString4;
                                                                     // The claim name is the scopeKey field, read under
                                                                     // the same key init took from its config.
-                                                                    scopeKeyValue = (BString) (($value$ListenerOAuth2Handler) this).get(errorMessage);
+                                                                    scopeKeyValue = (BString) this.get(errorMessage);
                                                                     authMap = (MapValue) authResult;
-                                                                    scopeValue = ((MapValue) authMap).get(scopeKeyValue);
+                                                                    scopeValue = authMap.get(scopeKeyValue);
                                                                     // Only a string entry is split into scopes; any
                                                                     // other value goes straight to
                                                                     // PermissionDeniedError.
                                                                     hasScope = TypeChecker.checkIsType(scopeValue,
                                                                             PredefinedTypes.TYPE_STRING) ? 1 : 0;
                                                                 }
-                                                                int location = 14;
                                                                 if (hasScope <= 0) {
                                                                     break l11;
                                                                 }
@@ -411,12 +398,10 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                                                             break l4;
                                                         }
                                                     }
-                                                    int location = 17;
                                                     // When the scopes match, the provider's map is
                                                     // returned as the result.
                                                     if (scopesMatched > 0) {
                                                         result = (MapValue) authResult;
-                                                        int innerLocation = 18;
                                                         break l2;
                                                     }
                                                 }
@@ -428,7 +413,7 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                                                 detailsTypedesc = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable,
                                                         false), new MapValue[0]);
                                                 detailsMap = detailsTypedesc.instantiate(strand,
-                                                        (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[(int) 0L]);
+                                                        (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
                                             }
                                             state = 19;
                                             details = value.cloneReadOnly(strand, detailsMap);
@@ -440,7 +425,6 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                                             result = new ErrorValue($_typeref_type_constants.$typeRefType$PermissionDeniedError,
                                                     errorMessage, cause, details);
                                         }
-                                        int location = 20;
                                         break l2;
                                     }
                                     state = 10;
@@ -453,7 +437,6 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                                     result = new ErrorValue($_typeref_type_constants.$typeRefType$UnauthenticatedError,
                                             errorMessage, cause, details);
                                 }
-                                int location = 11;
                                 break l2;
                             }
                             state = 3;
@@ -468,7 +451,7 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                             detailsTypedesc = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable,
                                     false), new MapValue[0]);
                             detailsMap = detailsTypedesc.instantiate(strand,
-                                    (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[(int) 0L]);
+                                    (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
                         }
                         state = 4;
                         details = value.cloneReadOnly(strand, detailsMap);
@@ -503,8 +486,8 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                     handler_authorize._23 = (MapValue) details;
                     handler_authorize._24 = authResult;
                     handler_authorize._25 = credentialValue;
-                    handler_authorize._29 = providerResult;
-                    handler_authorize._31 = providerFunc;
+                    handler_authorize._29 = optionalParamsValue;
+                    handler_authorize._31 = optionalParamsFunc;
                     handler_authorize._33 = providerObj;
                     handler_authorize._42 = authMap;
                     handler_authorize._45 = hasScope != 0;
@@ -526,9 +509,7 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                     // method is entered again with resumeIndex set.
                     continue;
                 }
-                int location = 5;
             }
-            int location = 23;
             return result;
         }
         return result;
@@ -536,16 +517,16 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
 
     /**
      * Object initializer. It forwards the config to init through call(), so init's suspension
-     * rules apply here too. init's result is returned, but call() discards it.
+     * rules apply here too. The value call() returns (null for init), not init's own result, is
+     * returned.
      */
     public Object $init$(Strand strand, MapValue initConfig) {
-        MapValue configCopy = null;
+        MapValue configArg = null;
         Object result = null;
         int state = 0;
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int exitLocation = 0;
         int invocation;
         if (strand.resumeIndex <= 0) {
             invocation = strand.functionInvocation++;
@@ -555,7 +536,7 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
             $frame$ListenerOAuth2Handler_$init$ frame = ($frame$ListenerOAuth2Handler_$init$) strand.frames.pop();
             result = frame._1;
             initConfig = frame._2;
-            configCopy = frame._3;
+            configArg = frame._3;
             state = frame.state;
             invocation = frame.functionInvocation;
         }
@@ -567,17 +548,15 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
             switch (state) {
                 case 0:
                     {
-                        int location = 0;
-                        configCopy = initConfig;
+                        configArg = initConfig;
                     }
-                // On resume at state 1, init is called again with the restored config copy.
+                // On resume at state 1, init is called again with the restored config.
                 case 1:
                     {
                         state = 1;
-                        BObject method = (BObject) this;
-                        Object[] args = new Object[(int) 1L];
-                        args[(int) 0L] = configCopy;
-                        result = method.call(strand, "init", args);
+                        Object[] args = new Object[1];
+                        args[0] = configArg;
+                        result = this.call(strand, "init", args);
                         // A completed call leaves the switch. A yield falls through into default,
                         // which saves the frame.
                         if (!strand.isYielded()) {
@@ -593,7 +572,7 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                         $frame$ListenerOAuth2Handler_$init$ frame = new $frame$ListenerOAuth2Handler_$init$();
                         frame._1 = result;
                         frame._2 = initConfig;
-                        frame._3 = configCopy;
+                        frame._3 = configArg;
                         frame.state = state;
                         frame.functionInvocation = invocation;
                         frame.yieldLocation = yieldLocation;
@@ -606,7 +585,6 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                 case 2:
                     break;
             }
-            int location = 2;
             return result;
         }
         return result;
@@ -619,12 +597,10 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
      * null.
      */
     public Object init(Strand strand, MapValue initConfig) {
-        Object unusedObject = null;
         Object cloneSource = null;
         BString scopeKeyConfig = null;
         BString key = null;
         Object clonedValue = null;
-        Object unusedObject2 = null;
         Object newProvider = null;
         Object initResult = null;
         MapValue providerConfig = null;
@@ -633,7 +609,6 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int exitLocation = 0;
         int invocation;
         if (strand.resumeIndex <= 0) {
             invocation = strand.functionInvocation++;
@@ -661,10 +636,9 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
             switch (state) {
                 case 0:
                     {
-                        int location = 0;
                         key = $_string_constants_0.$bString4;
                         // The entry must be a string; the cast throws otherwise.
-                        scopeKeyConfig = (BString) ((MapValue) initConfig).get(key);
+                        scopeKeyConfig = (BString) initConfig.get(key);
                         cloneSource = TypeChecker.checkCast(scopeKeyConfig, ballerina.lang$0046value._0.$_init.$type$CloneableType);
                     }
                 case 1:
@@ -682,7 +656,7 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                         // The same key is reused to store the copy; setOnInitialization skips the
                         // checkFieldUpdate that set() applies.
                         key = $_string_constants_0.$bString4;
-                        (($value$ListenerOAuth2Handler) this).setOnInitialization(key, scopeKeyValue);
+                        this.setOnInitialization(key, scopeKeyValue);
                         // A new provider is created on each pass through state 1. A resume at
                         // state 2 reuses the saved provider instead of creating another.
                         newProvider = new $value$ListenerOAuth2Provider(ballerina.oauth2._2.$_init.$type$ListenerOAuth2Provider);
@@ -692,19 +666,15 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                     {
                         state = 2;
                         BObject providerObj = (BObject) newProvider;
-                        Object[] args = new Object[(int) 1L];
-                        args[(int) 0L] = providerConfig;
+                        Object[] args = new Object[1];
+                        args[0] = providerConfig;
                         // The provider receives the full handler config, not a subset.
                         initResult = providerObj.call(strand, "$init$", args);
                         if (!strand.isYielded()) {
                             // Stored only once the provider's initializer has finished, so a
                             // suspended init leaves provider unset until it resumes.
-                            Object providerValue = newProvider;
-                            BString providerKey = $_string_constants_0.$bString52;
-                            (($value$ListenerOAuth2Handler) this).setOnInitialization(providerKey, providerValue);
+                            this.setOnInitialization($_string_constants_0.$bString52, newProvider);
                             result = null;
-                            int location = 3;
-                            int nextLocation = 4;
                             return result;
                         }
                         yieldLocation = "ballerina.grpc.1.10.11:init(auth_listener_oauth2_handler.bal:30)";
@@ -714,13 +684,10 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                 // States 3 and 4 only return the stored result.
                 case 3:
                     {
-                        int location = 3;
-                        int nextLocation = 4;
                         return result;
                     }
                 case 4:
                     {
-                        int location = 4;
                         return result;
                     }
                 default:
@@ -761,18 +728,18 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
         switch (methodName) {
             case "init":
                 {
-                    init(strand, (MapValue) args[(int) 0L]);
+                    init(strand, (MapValue) args[0]);
                     return null;
                 }
             case "$init$":
                 {
-                    $init$(strand, (MapValue) args[(int) 0L]);
+                    $init$(strand, (MapValue) args[0]);
                     return null;
                 }
             case "authorize":
                 // args must hold three values, with the header map first; the other two are passed
                 // on as they are.
-                return authorize(strand, (MapValue) args[(int) 0L], args[(int) 1L], args[(int) 2L]);
+                return authorize(strand, (MapValue) args[0], args[1], args[2]);
             default:
                 break;
         }
@@ -781,7 +748,7 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
 
     @Override
     public Object get(BString key) {
-        return get(((BString) key).getValue());
+        return get(key.getValue());
     }
 
     /**
@@ -801,10 +768,10 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
 
     @Override
     public void set(BString key, Object value) {
-        String fieldName;
+        String fieldName = key.getValue();
         // The update is checked against the field rules before assignment. A value of the wrong
         // Java type then fails the cast in the protected set.
-        checkFieldUpdate(fieldName = key.getValue(), value);
+        checkFieldUpdate(fieldName, value);
         set(fieldName, key, value);
     }
 
@@ -826,7 +793,7 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
      * Initialization-time writes skip checkFieldUpdate.
      */
     public void setOnInitialization(BString key, Object value) {
-        set(((BString) key).getValue(), key, value);
+        set(key.getValue(), key, value);
     }
 
     /**
