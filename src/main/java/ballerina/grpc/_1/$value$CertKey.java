@@ -58,12 +58,12 @@ public class $value$CertKey<K, V> extends MapValueImpl<K, V>  implements MapValu
         Object $result = null;
         int state = 0;
         boolean $enableNext = true;
-        String $location = null;
-        String $errorRootCause = null;
+        String yieldLocation = null;
+        String yieldStatus = null;
         
-		int frameCount= 0;
+        int invocation = 0;
         if ($strand.resumeIndex <= 0) {
-        	frameCount = $strand.functionInvocation++;
+            invocation = $strand.functionInvocation++;
         } else {
             // Resume from the suspended frame
             --$strand.resumeIndex;
@@ -73,7 +73,7 @@ public class $value$CertKey<K, V> extends MapValueImpl<K, V>  implements MapValu
             $self = $frame.$__self;
               
             state = $frame.state;
-            frameCount = $frame.functionInvocation;
+            invocation = $frame.functionInvocation;
         }
       if ($strand.cancel) {
           throw ErrorUtils.createCancelledFutureError();
@@ -95,9 +95,9 @@ public class $value$CertKey<K, V> extends MapValueImpl<K, V>  implements MapValu
                         $frame._1 = $result;
                         $frame.$__self = $self;
                         $frame.state = state;
-                        $frame.functionInvocation = frameCount;
-                        $frame.yieldLocation = $location;
-                        $frame.yieldStatus = $errorRootCause;
+                        $frame.functionInvocation = invocation;
+                        $frame.yieldLocation = yieldLocation;
+                        $frame.yieldStatus = yieldStatus;
                         $strand.frames.push($frame);
                         $strand.resumeIndex++;
                         continue;

@@ -100,18 +100,16 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V>
                     {
                         // Built from the literal "60", so the default is an exact decimal rather
                         // than a floating-point value.
-                        DecimalValue timeout$$ = new DecimalValue("60");
-                        config.populateInitialValue($_string_constants_0.$bString12, timeout$$);
+                        config.populateInitialValue($_string_constants_0.$bString12, new DecimalValue("60"));
                         // These keys get null as their initial value.
                         config.populateInitialValue($_string_constants_0.$bString13, null);
                         config.populateInitialValue($_string_constants_0.$bString14, null);
-                        BString compression$$ = $_string_constants_0.$bString15;
                         // The constant is checked against a finite type whose single member is
                         // that same constant, and the checked value is what gets stored.
                         Set compressionAutoSet = new LinkedHashSet();
                         compressionAutoSet.add($_string_constants_0.$bString15);
                         Object compressionTemp = TypeChecker
-                                .checkCast(compression$$,
+                                .checkCast($_string_constants_0.$bString15,
                                         new BFiniteType("",
                                                 "COMPRESSION_AUTO", compressionAutoSet, 6));
                         config.populateInitialValue($_string_constants_0.$bString16, compressionTemp);
@@ -119,8 +117,7 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V>
                         config.populateInitialValue($_string_constants_0.$bString18, null);
                         // 4194304 equals 4 * 1024 * 1024; it is boxed to Long before being handed
                         // to populateInitialValue.
-                        Long maxMessageLengthTemp = 4194304L;
-                        config.populateInitialValue($_string_constants_0.$bString19, maxMessageLengthTemp);
+                        config.populateInitialValue($_string_constants_0.$bString19, 4194304L);
                         // Case 0 falls through to case 1, whose break leaves the switch and
                         // returns this null result.
                         $result$ = null;

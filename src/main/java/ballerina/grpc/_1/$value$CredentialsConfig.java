@@ -31,23 +31,23 @@ public class $value$CredentialsConfig<K, V>  extends MapValueImpl<K, V> implemen
 
     // Resumable record initializer; saves its state to a frame on the strand when yielding.
     public static Object CredentialsConfig$gen$$0046$0060init$0062(Strand strand, MapValue self) {
-        Object tmp = null;
+        Object result = null;
         int state = 0;
         boolean continueExecution = true;
         String yieldLocation = null;
         String yieldStatus = null;
-        int current_func_invocation;
+        int invocation;
         // A positive resumeIndex means a resumed call. The saved frame is popped and its state
         // restored, and no new invocation number is taken.
         if (strand.resumeIndex <= 0) {
-            current_func_invocation = strand.functionInvocation++;
+            invocation = strand.functionInvocation++;
         } else {
             strand.resumeIndex--;
             $frame$CredentialsConfig$gen$$0046$0060init$0062 frame = (($frame$CredentialsConfig$gen$$0046$0060init$0062) strand.frames.pop());
-            tmp = frame._1;
+            result = frame._1;
             self = frame.$__self;
             state = frame.state;
-            current_func_invocation = frame.functionInvocation;
+            invocation = frame.functionInvocation;
         }
 
         // Cancellation is checked on every entry, including resumes, before any state runs.
@@ -58,13 +58,13 @@ public class $value$CredentialsConfig<K, V>  extends MapValueImpl<K, V> implemen
 
         while (continueExecution) {
             continueExecution = false;
-            // Cases 0 to 2 fall through and none of them yields, so one pass ends with tmp null.
+            // Cases 0 to 2 fall through and none of them yields, so one pass ends with result null.
             // The default branch pushes a frame, and its continue re-tests a false condition, so
             // the method returns and can be resumed later.
             switch (state) {
                 case 0: 
                     state = 0;
-                    tmp = null;
+                    result = null;
                 case 1: 
                     state = 1;
                 case 2: 
@@ -72,10 +72,10 @@ public class $value$CredentialsConfig<K, V>  extends MapValueImpl<K, V> implemen
                     break;
                 default: 
                     $frame$CredentialsConfig$gen$$0046$0060init$0062 frame = new $frame$CredentialsConfig$gen$$0046$0060init$0062();
-                    frame._1 = tmp;
+                    frame._1 = result;
                     frame.$__self = self;
                     frame.state = state;
-                    frame.functionInvocation = current_func_invocation;
+                    frame.functionInvocation = invocation;
                     frame.yieldLocation = yieldLocation;
                     frame.yieldStatus = yieldStatus;
                     strand.frames.push(frame);
@@ -84,7 +84,7 @@ public class $value$CredentialsConfig<K, V>  extends MapValueImpl<K, V> implemen
             }
 
         }
-        return tmp;
+        return result;
     }
 
     @Override
@@ -173,8 +173,8 @@ public class $value$CredentialsConfig<K, V>  extends MapValueImpl<K, V> implemen
 
     private void values(Collection list) {
 
-        ((java.util.List) list).add(username);
-        ((java.util.List) list).add(password);
+        list.add(username);
+        list.add(password);
     }
 
     @Override

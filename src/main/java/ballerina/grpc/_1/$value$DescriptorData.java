@@ -36,21 +36,21 @@ public class $value$DescriptorData<K, V>  extends MapValueImpl<K, V> implements 
 
     // Resumable record initializer; saves its state to a frame on the strand when yielding.
     public static Object DescriptorData$gen$$0046$0060init$0062(Strand strand, MapValue self) {
-        Object tmp = null;
+        Object result = null;
         int state = 0;
         boolean continueExecution = true;
         String yieldLocation = null;
         String yieldStatus = null;
-        int current_func_invocation;
+        int invocation;
         if (strand.resumeIndex <= 0) {
-            current_func_invocation = strand.functionInvocation++;
+            invocation = strand.functionInvocation++;
         } else {
             strand.resumeIndex--;
             $frame$DescriptorData$gen$$0046$0060init$0062 frame = (($frame$DescriptorData$gen$$0046$0060init$0062) strand.frames.pop());
-            tmp = frame._1;
+            result = frame._1;
             self = frame.$__self;
             state = frame.state;
-            current_func_invocation = frame.functionInvocation;
+            invocation = frame.functionInvocation;
         }
 
         if (strand.cancel) {
@@ -66,7 +66,7 @@ public class $value$DescriptorData<K, V>  extends MapValueImpl<K, V> implements 
             switch (state) {
                 case 0:
                     state = 0;
-                    tmp = null;
+                    result = null;
                 case 1:
                     state = 1;
                 case 2:
@@ -74,10 +74,10 @@ public class $value$DescriptorData<K, V>  extends MapValueImpl<K, V> implements 
                     break;
                 default:
                     $frame$DescriptorData$gen$$0046$0060init$0062 frame = new $frame$DescriptorData$gen$$0046$0060init$0062();
-                    frame._1 = tmp;
+                    frame._1 = result;
                     frame.$__self = self;
                     frame.state = state;
-                    frame.functionInvocation = current_func_invocation;
+                    frame.functionInvocation = invocation;
                     frame.yieldLocation = yieldLocation;
                     frame.yieldStatus = yieldStatus;
                     strand.frames.push(frame);
@@ -86,7 +86,7 @@ public class $value$DescriptorData<K, V>  extends MapValueImpl<K, V> implements 
             }
 
         }
-        return tmp;
+        return result;
     }
 
 
@@ -181,9 +181,9 @@ public class $value$DescriptorData<K, V>  extends MapValueImpl<K, V> implements 
 
     private void values(Collection list) {
 
-        ((java.util.List) list).add(value);
+        list.add(value);
         if ($descMap$isPresent) {
-            ((java.util.List) list).add(descMap);
+            list.add(descMap);
         }
     }
 

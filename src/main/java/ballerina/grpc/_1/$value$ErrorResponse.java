@@ -37,25 +37,24 @@ public class $value$ErrorResponse<K, V>  extends MapValueImpl<K, V> implements M
 
     // Resumable record initializer; fills in the default field values and saves its state to a frame on the strand when yielding.
     public static Object ErrorResponse$gen$$0046$0060init$0062(Strand strand, MapValue self) {
-        long initial_error_code = 0;
         BString initial_error_message = null;
-        Object tmp = null;
+        Object result = null;
         int state = 0;
         boolean continueExecution = true;
         String yieldLocation = null;
         String yieldStatus = null;
-        int current_func_invocation;
+        int invocation;
         if (strand.resumeIndex <= 0) {
-            current_func_invocation = strand.functionInvocation++;
+            invocation = strand.functionInvocation++;
         } else {
             strand.resumeIndex--;
             $frame$ErrorResponse$gen$$0046$0060init$0062 frame = (($frame$ErrorResponse$gen$$0046$0060init$0062) strand.frames.pop());
-            tmp = frame._1;
+            result = frame._1;
             self = frame.$__self;
             // Only the message local is kept in the frame across a yield.
             initial_error_message = frame._5;
             state = frame.state;
-            current_func_invocation = frame.functionInvocation;
+            invocation = frame.functionInvocation;
         }
 
         if (strand.cancel) {
@@ -71,17 +70,11 @@ public class $value$ErrorResponse<K, V>  extends MapValueImpl<K, V> implements M
                     // Writes both defaults, code 0L and the message constant, each under its key
                     // constant. A record built without these fields then still holds a value for
                     // each.
-                    Long default_error_code = 0L;
-                    self.populateInitialValue($_string_constants_0.$bString35, default_error_code);
-                        
-
-                    BString default_error_message = $_string_constants_0.$bString0;
-                    self.populateInitialValue($_string_constants_0.$bString36, default_error_message);
-                        
-
-                    tmp = null;
-                // Cases 1 and 2 only move the state forward. None yields, so one pass returns tmp,
-                // which is null.
+                    self.populateInitialValue($_string_constants_0.$bString35, 0L);
+                    self.populateInitialValue($_string_constants_0.$bString36, $_string_constants_0.$bString0);
+                    result = null;
+                // Cases 1 and 2 only move the state forward. None yields, so one pass returns
+                // result, which is null.
                 case 1:
                     state = 1;
                 case 2:
@@ -91,11 +84,11 @@ public class $value$ErrorResponse<K, V>  extends MapValueImpl<K, V> implements M
                     // Never reached from the states above. A frame pushed here is popped on the
                     // next call while resumeIndex is positive.
                     $frame$ErrorResponse$gen$$0046$0060init$0062 frame = new $frame$ErrorResponse$gen$$0046$0060init$0062();
-                    frame._1 = tmp;
+                    frame._1 = result;
                     frame.$__self = self;
                     frame._5 = initial_error_message;
                     frame.state = state;
-                    frame.functionInvocation = current_func_invocation;
+                    frame.functionInvocation = invocation;
                     frame.yieldLocation = yieldLocation;
                     frame.yieldStatus = yieldStatus;
                     strand.frames.push(frame);
@@ -104,7 +97,7 @@ public class $value$ErrorResponse<K, V>  extends MapValueImpl<K, V> implements M
             }
 
         }
-        return tmp;
+        return result;
     }
 
     @Override
@@ -193,8 +186,8 @@ public class $value$ErrorResponse<K, V>  extends MapValueImpl<K, V> implements M
 
     private void values(Collection list) {
 
-        ((java.util.List) list).add(error_code);
-        ((java.util.List) list).add(error_message);
+        list.add(error_code);
+        list.add(error_message);
     }
 
     @Override

@@ -35,37 +35,35 @@ public class $value$ExtensionNumberResponse<K, V> extends MapValueImpl<K, V>
         MapValue<K, V> {
 
     // Fills in the record's default field values; a pushed frame lets the strand resume here.
-    public static Object ExtensionNumberResponse$gen$$0046$0060init$0062(Strand strand, MapValue mapValVar) {
-        // These locals, apart from intVal, are what a suspension frame saves and restores for this
-        // call.
+    public static Object ExtensionNumberResponse$gen$$0046$0060init$0062(Strand strand, MapValue self) {
+        // These locals are what a suspension frame saves and restores for this call.
         Object returnValue = null;
         BString stringVal = null;
-        long intVal;
         int state = 0;
-        boolean returnVal = true;
+        boolean continueExecution = true;
         String yieldLocation = null;
         String yieldStatus = null;
-        int fp;
+        int invocation;
         // A resumeIndex of zero or less means a fresh call, which takes the next invocation
         // number. A positive one means this call's saved frame is on top of strand.frames.
         if (strand.resumeIndex <= 0)
-            fp  = strand.functionInvocation++;
+            invocation = strand.functionInvocation++;
         else {
             // The decrement and the pop go together, so the next resumed function finds its own
             // frame on top.
             strand.resumeIndex--;
-            $frame$ExtensionNumberResponse$gen$$0046$0060init$0062 popVal = ($frame$ExtensionNumberResponse$gen$$0046$0060init$0062)strand.frames.pop();
-            returnValue = popVal._1;
-            mapValVar = popVal.$__self;
-            stringVal = popVal._3;
-            state = popVal.state;
-            fp = popVal.functionInvocation;
+            $frame$ExtensionNumberResponse$gen$$0046$0060init$0062 frame = ($frame$ExtensionNumberResponse$gen$$0046$0060init$0062)strand.frames.pop();
+            returnValue = frame._1;
+            self = frame.$__self;
+            stringVal = frame._3;
+            state = frame.state;
+            invocation = frame.functionInvocation;
         }
         // This check runs after any restore, so a cancelled strand throws before any default is
         // written.
         if (strand.cancel) throw ErrorUtils.createCancelledFutureError();
-                while (returnVal) {
-                    returnVal = false;
+                while (continueExecution) {
+                    continueExecution = false;
                     // State 0 falls through into case 1 and leaves the switch, so a single pass
                     // writes the defaults and returns null.
                     switch (state) {
@@ -73,10 +71,9 @@ public class $value$ExtensionNumberResponse<K, V> extends MapValueImpl<K, V>
                     // A string default and an empty array of $arrayType2 go under two keys taken
                     // from the shared constants table.
                     stringVal = $_string_constants_0.$bString0;
-                    mapValVar.populateInitialValue($_string_constants_0.$bString31, stringVal);
-                    intVal = -1L;
+                    self.populateInitialValue($_string_constants_0.$bString31, stringVal);
                     ArrayValueImpl arrayVal = new ArrayValueImpl($_array_type_constants.$arrayType2, (BListInitialValueEntry[]) new ListInitialValueEntry[0]);
-                    mapValVar.populateInitialValue($_string_constants_0.$bString28, arrayVal);
+                    self.populateInitialValue($_string_constants_0.$bString28, arrayVal);
                     returnValue = null;
                     case 1:
                     break;
@@ -87,10 +84,10 @@ public class $value$ExtensionNumberResponse<K, V> extends MapValueImpl<K, V>
                     default:
                     $frame$ExtensionNumberResponse$gen$$0046$0060init$0062 frame = new $frame$ExtensionNumberResponse$gen$$0046$0060init$0062();
                     frame._1 = returnValue;
-                    frame.$__self = mapValVar;
+                    frame.$__self = self;
                     frame._3 = stringVal;
                     frame.state = state;
-                    frame.functionInvocation = fp;
+                    frame.functionInvocation = invocation;
                     frame.yieldLocation = yieldLocation;
                     frame.yieldStatus = yieldStatus;
                     // The push and the resumeIndex increment are undone together by the pop above.

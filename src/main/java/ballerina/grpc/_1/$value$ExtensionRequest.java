@@ -30,37 +30,37 @@ public class $value$ExtensionRequest<K, V> extends MapValueImpl<K, V>
         implements MapValue<K, V> {
 
     // Fills in the record's default field values; a pushed frame lets the strand resume here.
-    public static Object ExtensionRequest$gen$$0046$0060init$0062(Strand strand, MapValue mapValVar) {
+    public static Object ExtensionRequest$gen$$0046$0060init$0062(Strand strand, MapValue self) {
         // These locals, apart from intVal, are what a suspension frame saves and restores for this
         // call.
         Object returnValue = null;
         BString stringVal = null;
         long intVal;
         int state = 0;
-        boolean returnVal = true;
+        boolean continueExecution = true;
         String yieldLocation = null;
         String yieldStatus = null;
-        int fp;
+        int invocation;
         // A resumeIndex of zero or less starts a fresh call with the next invocation number. A
         // positive one restores this call's frame from the top of strand.frames.
         if (strand.resumeIndex <= 0)
-            fp  = strand.functionInvocation++;
+            invocation = strand.functionInvocation++;
         else {
-            // The decrement must pair with the pop, so frames are consumed in the order they were
-            // pushed.
+            // The decrement pairs with the pop, so the next resumed function finds its own frame
+            // on top.
             strand.resumeIndex--;
-            $frame$ExtensionRequest$gen$$0046$0060init$0062 popVal = ($frame$ExtensionRequest$gen$$0046$0060init$0062)strand.frames.pop();
-            returnValue = popVal._1;
-            mapValVar = popVal.$__self;
-            stringVal = popVal._3;
-            state = popVal.state;
-            fp = popVal.functionInvocation;
+            $frame$ExtensionRequest$gen$$0046$0060init$0062 frame = ($frame$ExtensionRequest$gen$$0046$0060init$0062)strand.frames.pop();
+            returnValue = frame._1;
+            self = frame.$__self;
+            stringVal = frame._3;
+            state = frame.state;
+            invocation = frame.functionInvocation;
         }
         // This check runs after any restore, so a cancelled strand throws before any default is
         // written.
         if (strand.cancel) throw ErrorUtils.createCancelledFutureError();
-                while (returnVal) {
-                    returnVal = false;
+                while (continueExecution) {
+                    continueExecution = false;
                     // State 0 falls through into case 1 and breaks out, so one pass writes both
                     // defaults and returns null.
                     switch (state) {
@@ -68,9 +68,9 @@ public class $value$ExtensionRequest<K, V> extends MapValueImpl<K, V>
                     // A string default and the integer 0 go under two keys taken from the shared
                     // constants table.
                     stringVal = $_string_constants_0.$bString0;
-                    mapValVar.populateInitialValue($_string_constants_0.$bString27, stringVal);
+                    self.populateInitialValue($_string_constants_0.$bString27, stringVal);
                     intVal = 0L;
-                    mapValVar.populateInitialValue($_string_constants_0.$bString28, intVal);
+                    self.populateInitialValue($_string_constants_0.$bString28, intVal);
                     returnValue = null;
                     case 1:
                     break;
@@ -81,10 +81,10 @@ public class $value$ExtensionRequest<K, V> extends MapValueImpl<K, V>
                     default:
                     $frame$ExtensionRequest$gen$$0046$0060init$0062 frame = new $frame$ExtensionRequest$gen$$0046$0060init$0062();
                     frame._1 = returnValue;
-                    frame.$__self = mapValVar;
+                    frame.$__self = self;
                     frame._3 = stringVal;
                     frame.state = state;
-                    frame.functionInvocation = fp;
+                    frame.functionInvocation = invocation;
                     frame.yieldLocation = yieldLocation;
                     frame.yieldStatus = yieldStatus;
                     strand.frames.push(frame);

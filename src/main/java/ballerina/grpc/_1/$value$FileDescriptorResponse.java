@@ -34,33 +34,33 @@ public class $value$FileDescriptorResponse<K, V> extends MapValueImpl<K, V>
         implements MapValue<K, V> {
 
     // Fills in the record's default field values; a pushed frame lets the strand resume here.
-    public static Object FileDescriptorResponse$gen$$0046$0060init$0062(Strand strand, MapValue mapValVar) {
+    public static Object FileDescriptorResponse$gen$$0046$0060init$0062(Strand strand, MapValue self) {
         // These locals are the state that a suspension frame saves and restores.
         Object returnValue = null;
         int state = 0;
-        boolean returnVal = true;
+        boolean continueExecution = true;
         String yieldLocation = null;
         String yieldStatus = null;
-        int fp;
+        int invocation;
         // A resumeIndex of zero or less means a fresh call. Otherwise this call's saved frame is
         // popped from strand.frames.
         if (strand.resumeIndex <= 0)
-            fp  = strand.functionInvocation++;
+            invocation = strand.functionInvocation++;
         else {
             // The decrement pairs with the pop, so the next resumed function finds its own frame
             // on top.
             strand.resumeIndex--;
-            $frame$FileDescriptorResponse$gen$$0046$0060init$0062 popVal = ($frame$FileDescriptorResponse$gen$$0046$0060init$0062)strand.frames.pop();
-            returnValue = popVal._1;
-            mapValVar = popVal.$__self;
-            state = popVal.state;
-            fp = popVal.functionInvocation;
+            $frame$FileDescriptorResponse$gen$$0046$0060init$0062 frame = ($frame$FileDescriptorResponse$gen$$0046$0060init$0062)strand.frames.pop();
+            returnValue = frame._1;
+            self = frame.$__self;
+            state = frame.state;
+            invocation = frame.functionInvocation;
         }
         // This check runs after any restore, so a cancelled strand throws before the default array
         // is written.
         if (strand.cancel) throw ErrorUtils.createCancelledFutureError();
-                while (returnVal) {
-                    returnVal = false;
+                while (continueExecution) {
+                    continueExecution = false;
                     // State 0 falls through into case 1, so one pass writes the default and
                     // returns null.
                     switch (state) {
@@ -68,7 +68,7 @@ public class $value$FileDescriptorResponse<K, V> extends MapValueImpl<K, V>
                     // The default is an empty array of $arrayType1, stored under a key from the
                     // shared constants table.
                     ArrayValueImpl arrayVal = new ArrayValueImpl($_array_type_constants.$arrayType1, (BListInitialValueEntry[]) new ListInitialValueEntry[0]);
-                    mapValVar.populateInitialValue($_string_constants_0.$bString30, arrayVal);
+                    self.populateInitialValue($_string_constants_0.$bString30, arrayVal);
                     returnValue = null;
                     case 1:
                     break;
@@ -79,9 +79,9 @@ public class $value$FileDescriptorResponse<K, V> extends MapValueImpl<K, V>
                     default:
                     $frame$FileDescriptorResponse$gen$$0046$0060init$0062 frame = new $frame$FileDescriptorResponse$gen$$0046$0060init$0062();
                     frame._1 = returnValue;
-                    frame.$__self = mapValVar;
+                    frame.$__self = self;
                     frame.state = state;
-                    frame.functionInvocation = fp;
+                    frame.functionInvocation = invocation;
                     frame.yieldLocation = yieldLocation;
                     frame.yieldStatus = yieldStatus;
                     strand.frames.push(frame);

@@ -26,30 +26,30 @@ public class $value$FileUserStoreConfig<K, V> extends MapValueImpl<K, V>
         implements MapValue<K, V> {
 
     // The record has no fields of its own to default; a pushed frame lets the strand resume here.
-    public static Object FileUserStoreConfig$gen$$0046$0060init$0062(Strand strand, MapValue mapValVar) {
+    public static Object FileUserStoreConfig$gen$$0046$0060init$0062(Strand strand, MapValue self) {
         // These locals are what a suspension frame saves and restores for this call.
         Object returnValue = null;
         int state = 0;
-        boolean returnVal = true;
+        boolean continueExecution = true;
         String yieldLocation = null;
         String yieldStatus = null;
-        int fp;
+        int invocation;
         // A resumeIndex of zero or less means a fresh call. A positive one means the top of
         // strand.frames holds this call's saved state.
         if (strand.resumeIndex <= 0)
-            fp  = strand.functionInvocation++;
+            invocation = strand.functionInvocation++;
         else {
             strand.resumeIndex--;
-            $frame$FileUserStoreConfig$gen$$0046$0060init$0062 popVal = ($frame$FileUserStoreConfig$gen$$0046$0060init$0062)strand.frames.pop();
-            returnValue = popVal._1;
-            mapValVar = popVal.$__self;
-            state = popVal.state;
-            fp = popVal.functionInvocation;
+            $frame$FileUserStoreConfig$gen$$0046$0060init$0062 frame = ($frame$FileUserStoreConfig$gen$$0046$0060init$0062)strand.frames.pop();
+            returnValue = frame._1;
+            self = frame.$__self;
+            state = frame.state;
+            invocation = frame.functionInvocation;
         }
         // This check runs after any restore, so a cancelled strand stops before returning.
         if (strand.cancel) throw ErrorUtils.createCancelledFutureError();
-                while (returnVal) {
-                    returnVal = false;
+                while (continueExecution) {
+                    continueExecution = false;
                     // State 0 only sets returnValue and falls into case 1, so a normal call
                     // returns null.
                     switch (state) {
@@ -64,9 +64,9 @@ public class $value$FileUserStoreConfig<K, V> extends MapValueImpl<K, V>
                     default:
                     $frame$FileUserStoreConfig$gen$$0046$0060init$0062 frame = new $frame$FileUserStoreConfig$gen$$0046$0060init$0062();
                     frame._1 = returnValue;
-                    frame.$__self = mapValVar;
+                    frame.$__self = self;
                     frame.state = state;
-                    frame.functionInvocation = fp;
+                    frame.functionInvocation = invocation;
                     frame.yieldLocation = yieldLocation;
                     frame.yieldStatus = yieldStatus;
                     strand.frames.push(frame);
@@ -119,7 +119,6 @@ public class $value$FileUserStoreConfig<K, V> extends MapValueImpl<K, V>
     public int size() {
         int size = super.size();
         // With no declared fields, the size is exactly the backing map's size.
-        size += 0;
         return size;
     }
 

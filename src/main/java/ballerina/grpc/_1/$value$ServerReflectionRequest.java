@@ -51,12 +51,12 @@ public class $value$ServerReflectionRequest<K, V> extends MapValueImpl<K, V> imp
         int $co_state = 0;
         String yieldLocation = null;
         String yieldStatus = null;
-        int $fp;
+        int invocation;
         // A resumeIndex above zero means this call is resuming, so the saved frame is popped
         // instead of taking a new invocation number. Frames must therefore be popped in the
         // reverse of their push order.
         if (strand.resumeIndex <= 0) {
-            $fp = strand.functionInvocation++;
+            invocation = strand.functionInvocation++;
         } else {
             strand.resumeIndex--;
             $frame$ServerReflectionRequest$gen$$0046$0060init$0062 $__frame$ = ($frame$ServerReflectionRequest$gen$$0046$0060init$0062) strand.frames.pop();
@@ -64,7 +64,7 @@ public class $value$ServerReflectionRequest<K, V> extends MapValueImpl<K, V> imp
             $__self = $__frame$.$__self;
             $bStr = $__frame$._3;
             $co_state = $__frame$.state;
-            $fp = $__frame$.functionInvocation;
+            invocation = $__frame$.functionInvocation;
         }
         // Cancellation is checked after any frame is restored, so a cancelled strand throws on
         // fresh calls and on resumes alike.
@@ -92,7 +92,7 @@ public class $value$ServerReflectionRequest<K, V> extends MapValueImpl<K, V> imp
                     $__frame$.$__self = $__self;
                     $__frame$._3 = $bStr;
                     $__frame$.state = $co_state;
-                    $__frame$.functionInvocation = $fp;
+                    $__frame$.functionInvocation = invocation;
                     $__frame$.yieldLocation = yieldLocation;
                     $__frame$.yieldStatus = yieldStatus;
                     strand.frames.push($__frame$);
@@ -265,21 +265,21 @@ public class $value$ServerReflectionRequest<K, V> extends MapValueImpl<K, V> imp
     }
 
     private void values(Collection values) {
-        ((List) values).add(this.host);
+        values.add(this.host);
         if (fileByFilenamePresent) {
-            ((List) values).add(this.file_by_filename);
+            values.add(this.file_by_filename);
         }
         if (fileContainingSymbolPresent) {
-            ((List) values).add(this.file_containing_symbol);
+            values.add(this.file_containing_symbol);
         }
         if (fileContainingExtensionPresent) {
-            ((List) values).add(this.file_containing_extension);
+            values.add(this.file_containing_extension);
         }
         if (allExtensionNumbersOfTypePresent) {
-            ((List) values).add(this.all_extension_numbers_of_type);
+            values.add(this.all_extension_numbers_of_type);
         }
         if (listServicesPresent) {
-            ((List) values).add(this.list_services);
+            values.add(this.list_services);
         }
     }
 
@@ -315,11 +315,11 @@ public class $value$ServerReflectionRequest<K, V> extends MapValueImpl<K, V> imp
     }
 
     public V remove(Object key) {
-        String k = ((BString) key).getValue();
+        String fieldName = ((BString) key).getValue();
         // The freeze check runs before dispatch, so if it rejects the call, no field has been
         // changed.
         super.validateFreezeStatus();
-        return (V) remove(k, key);
+        return (V) remove(fieldName, key);
     }
 
     protected Object remove(String key, Object k) {

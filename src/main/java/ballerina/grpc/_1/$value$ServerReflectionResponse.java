@@ -49,11 +49,11 @@ public class $value$ServerReflectionResponse<K, V> extends MapValueImpl<K, V> im
         int $co_state = 0;
         String yieldLocation = null;
         String yieldStatus = null;
-        int $fp;
+        int invocation;
         // A resumeIndex above zero means this call is resuming. The saved frame is popped in place
         // of taking a new invocation number, so pops must mirror pushes.
         if (strand.resumeIndex <= 0) {
-            $fp = strand.functionInvocation++;
+            invocation = strand.functionInvocation++;
         } else {
             strand.resumeIndex--;
             $frame$ServerReflectionResponse$gen$$0046$0060init$0062 $__frame$ = ($frame$ServerReflectionResponse$gen$$0046$0060init$0062) strand.frames.pop();
@@ -61,7 +61,7 @@ public class $value$ServerReflectionResponse<K, V> extends MapValueImpl<K, V> im
             $__self = $__frame$.$__self;
             $bStr = $__frame$._3;
             $co_state = $__frame$.state;
-            $fp = $__frame$.functionInvocation;
+            invocation = $__frame$.functionInvocation;
         }
         // Cancellation is checked after any frame is restored, so fresh calls and resumes both
         // throw on a cancelled strand.
@@ -93,7 +93,7 @@ public class $value$ServerReflectionResponse<K, V> extends MapValueImpl<K, V> im
                     $__frame$.$__self = $__self;
                     $__frame$._3 = $bStr;
                     $__frame$.state = $co_state;
-                    $__frame$.functionInvocation = $fp;
+                    $__frame$.functionInvocation = invocation;
                     $__frame$.yieldLocation = yieldLocation;
                     $__frame$.yieldStatus = yieldStatus;
                     strand.frames.push($__frame$);
@@ -259,19 +259,19 @@ public class $value$ServerReflectionResponse<K, V> extends MapValueImpl<K, V> im
     }
 
     private void values(Collection values) {
-        ((List) values).add(this.valid_host);
-        ((List) values).add(this.original_request);
+        values.add(this.valid_host);
+        values.add(this.original_request);
         if (fileDescriptorResponsePresent) {
-            ((List) values).add(this.file_descriptor_response);
+            values.add(this.file_descriptor_response);
         }
         if (allExtensionNumbersResponsePresent) {
-            ((List) values).add(this.all_extension_numbers_response);
+            values.add(this.all_extension_numbers_response);
         }
         if (listServicesResponsePresent) {
-            ((List) values).add(this.list_services_response);
+            values.add(this.list_services_response);
         }
         if (errorResponsePresent) {
-            ((List) values).add(this.error_response);
+            values.add(this.error_response);
         }
     }
 
@@ -304,10 +304,10 @@ public class $value$ServerReflectionResponse<K, V> extends MapValueImpl<K, V> im
     }
 
     public V remove(Object key) {
-        String k = ((BString) key).getValue();
+        String fieldName = ((BString) key).getValue();
         // The freeze check runs before dispatch, so a rejected call leaves every field unchanged.
         super.validateFreezeStatus();
-        return (V) remove(k, key);
+        return (V) remove(fieldName, key);
     }
 
     protected Object remove(String key, Object k) {

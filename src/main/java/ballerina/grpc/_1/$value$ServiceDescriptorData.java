@@ -34,84 +34,74 @@ public class $value$ServiceDescriptorData <K, V> extends MapValueImpl<K, V>    i
         MapValue descMap;
 
         public static Object ServiceDescriptorData$gen$$0046$0060init$0062(Strand __strand, MapValue $__self) {
-                Object $_tmp2 = null;
+                Object result = null;
                 BString $_tmp1 = null;
-                Object $__temp_1 = null;
-                Object $_tmp3 = null;
-                Object $_tmp4 = null;
-                Object $_tmp5 = null;
                 int state = 0;
-                boolean retBool = true;
-                String errorMessage =  null;
-                String panicStack = null;
-                int functionInvocation = 0;
+                boolean continueExecution = true;
+                String yieldLocation = null;
+                String yieldStatus = null;
+                int invocation = 0;
                 // Restore the saved frame when the strand is resuming this function
                 if (__strand.resumeIndex <= 0) {
                     // Only a fresh call takes a new invocation number. A resumed call keeps the
                     // number stored in its frame.
-                    functionInvocation = __strand.functionInvocation++;
+                    invocation = __strand.functionInvocation++;
                 } else {
                     __strand.resumeIndex--;
-                    // The slots must mirror the save in the default branch: _1 holds $_tmp2 and _3
+                    // The slots must mirror the save in the default branch: _1 holds result and _3
                     // holds $_tmp1. resumeIndex is decremented before the pop so that nested
                     // frames are restored in stack order.
-                    $frame$ServiceDescriptorData$gen$$0046$0060init$0062 voidFrame = ($frame$ServiceDescriptorData$gen$$0046$0060init$0062) __strand.frames.pop();
-                    $_tmp2 = voidFrame._1;
-                    $__self = voidFrame.$__self;
-                    $_tmp1 = voidFrame._3;
-                    state = voidFrame.state;
-                    functionInvocation = voidFrame.functionInvocation;
+                    $frame$ServiceDescriptorData$gen$$0046$0060init$0062 frame = ($frame$ServiceDescriptorData$gen$$0046$0060init$0062) __strand.frames.pop();
+                    result = frame._1;
+                    $__self = frame.$__self;
+                    $_tmp1 = frame._3;
+                    state = frame.state;
+                    invocation = frame.functionInvocation;
                 }
                 // This check runs after any restore, so both fresh and resumed calls throw once
                 // the strand is cancelled.
                 if (__strand.cancel) {
                     throw ErrorUtils.createCancelledFutureError();
                 }
-                while (retBool) {
-                    retBool = false;
+                while (continueExecution) {
+                    continueExecution = false;
                     switch (state) {
                         case 0 :
-
-                            int state0 = 0;
-                            BString $__temp_0 = $_string_constants_0.$bString0;
-                            $__self.populateInitialValue($_string_constants_0.$bString1, $__temp_0);
-                            TypedescValue $__temp_td_2 = ((TypedescValue) new TypedescValueImpl(new BMapType(
-                            PredefinedTypes.TYPE_ANYDATA, false), new MapValue[0]));
+                            $__self.populateInitialValue($_string_constants_0.$bString1, $_string_constants_0.$bString0);
+                            TypedescValue $__temp_td_2 = new TypedescValueImpl(new BMapType(
+                            PredefinedTypes.TYPE_ANYDATA, false), new MapValue[0]);
                             // The typedesc is instantiated with no initial entries, so the stored
                             // value is a new empty map whose values are constrained to anydata.
-                            Object $__temp_2 = ((TypedescValue) $__temp_td_2).instantiate(__strand, new BMapInitialValueEntry[] {});
+                            Object $__temp_2 = $__temp_td_2.instantiate(__strand, new BMapInitialValueEntry[] {});
                             $__self.populateInitialValue($_string_constants_0.$bString2, $__temp_2);
-                            $_tmp2 = (null);
+                            result = null;
                         // There is no break above, so state 0 falls through into state 1. A fresh
                         // call therefore fills in the initial values and then leaves the switch to
-                        // return $_tmp2, which is null.
+                        // return result, which is null.
                         case 1 :
-
-                            int state1 = 1;
                             break;
                     case 2:
                         break;
                     default:
                         // Save the current frame so the strand can resume here later
-                        $frame$ServiceDescriptorData$gen$$0046$0060init$0062 voidFrame = new $frame$ServiceDescriptorData$gen$$0046$0060init$0062();
-                        voidFrame._1 = $_tmp2;
-                        voidFrame.$__self = $__self;
-                        voidFrame._3 = $_tmp1;
-                        voidFrame.state = state;
-                        voidFrame.functionInvocation = functionInvocation;
-                        voidFrame.yieldLocation = errorMessage;
-                        voidFrame.yieldStatus = panicStack;
-                        __strand.frames.push(voidFrame);
+                        $frame$ServiceDescriptorData$gen$$0046$0060init$0062 frame = new $frame$ServiceDescriptorData$gen$$0046$0060init$0062();
+                        frame._1 = result;
+                        frame.$__self = $__self;
+                        frame._3 = $_tmp1;
+                        frame.state = state;
+                        frame.functionInvocation = invocation;
+                        frame.yieldLocation = yieldLocation;
+                        frame.yieldStatus = yieldStatus;
+                        __strand.frames.push(frame);
                         __strand.resumeIndex++;
-                        // retBool was cleared at the top of the loop, so this continue ends the
-                        // loop. After the frame is pushed, the method returns $_tmp2 from the
-                        // final return.
+                        // continueExecution was cleared at the top of the loop, so this continue
+                        // ends the loop. After the frame is pushed, the method returns result from
+                        // the final return.
                         continue;
                     }
-                    int state2 = 2;
-                    return $_tmp2;
+                    return result;
                 }
-                return $_tmp2;
+                return result;
             }
 
         public V get(Object $key) {

@@ -28,73 +28,66 @@ public class $value$ServiceResponse <K, V> extends MapValueImpl<K, V> implements
         BString name;
 
         public static Object ServiceResponse$gen$$0046$0060init$0062(Strand __strand, MapValue $__self) {
-                Object $_tmp1 = null;
                 BString $_tmp0 = null;
-                Object $_tmp2 = null;
+                Object result = null;
                 int state = 0;
-                boolean retBool = true;
-                String errorMessage =  null;
-                String panicStack = null;
-                int functionInvocation = 0;
+                boolean continueExecution = true;
+                String yieldLocation = null;
+                String yieldStatus = null;
+                int invocation = 0;
                 // Restore the saved frame when the strand is resuming this function
                 if (__strand.resumeIndex <= 0) {
                     // Only a fresh call takes a new invocation number. A resumed call reuses the
                     // number from its frame.
-                    functionInvocation = __strand.functionInvocation++;
+                    invocation = __strand.functionInvocation++;
                 } else {
                     __strand.resumeIndex--;
-                    // The restore must mirror the save slots: _1 holds $_tmp2 and _3 holds $_tmp0.
+                    // The restore must mirror the save slots: _1 holds result and _3 holds $_tmp0.
                     // resumeIndex is decremented before the pop so that frames come back in stack
                     // order.
-                    $frame$ServiceResponse$gen$$0046$0060init$0062 voidFrame = ($frame$ServiceResponse$gen$$0046$0060init$0062) __strand.frames.pop();
-                    $_tmp2 = voidFrame._1;
-                    $__self = voidFrame.$__self;
-                    $_tmp0 = voidFrame._3;
-                    state = voidFrame.state;
-                    functionInvocation = voidFrame.functionInvocation;
+                    $frame$ServiceResponse$gen$$0046$0060init$0062 frame = ($frame$ServiceResponse$gen$$0046$0060init$0062) __strand.frames.pop();
+                    result = frame._1;
+                    $__self = frame.$__self;
+                    $_tmp0 = frame._3;
+                    state = frame.state;
+                    invocation = frame.functionInvocation;
                 }
                 // This check runs after the restore, so a resumed call also throws once the strand
                 // is cancelled.
                 if (__strand.cancel) {
                     throw ErrorUtils.createCancelledFutureError();
                 }
-                while (retBool) {
-                    retBool = false;
+                while (continueExecution) {
+                    continueExecution = false;
                     switch (state) {
                         case 0 :
-
-                            int state0 = 0;
-                            BString $__temp_1 = $_string_constants_0.$bString0;
-                            $__self.populateInitialValue($_string_constants_0.$bString29, $__temp_1);
-                            $_tmp2 = (null);
+                            $__self.populateInitialValue($_string_constants_0.$bString29, $_string_constants_0.$bString0);
+                            result = null;
                         // There is no break above, so state 0 falls through into state 1. A fresh
-                        // call sets the initial value and then returns $_tmp2, which is null.
+                        // call sets the initial value and then returns result, which is null.
                         case 1 :
-
-                            int state1 = 1;
                             break;
                     case 2:
                         break;
                     default:
                         // Save the current frame so the strand can resume here later
-                        $frame$ServiceResponse$gen$$0046$0060init$0062 voidFrame = new $frame$ServiceResponse$gen$$0046$0060init$0062();
-                        voidFrame._1 = $_tmp2;
-                        voidFrame.$__self = $__self;
-                        voidFrame._3 = $_tmp0;
-                        voidFrame.state = state;
-                        voidFrame.functionInvocation = functionInvocation;
-                        voidFrame.yieldLocation = errorMessage;
-                        voidFrame.yieldStatus = panicStack;
-                        __strand.frames.push(voidFrame);
+                        $frame$ServiceResponse$gen$$0046$0060init$0062 frame = new $frame$ServiceResponse$gen$$0046$0060init$0062();
+                        frame._1 = result;
+                        frame.$__self = $__self;
+                        frame._3 = $_tmp0;
+                        frame.state = state;
+                        frame.functionInvocation = invocation;
+                        frame.yieldLocation = yieldLocation;
+                        frame.yieldStatus = yieldStatus;
+                        __strand.frames.push(frame);
                         __strand.resumeIndex++;
-                        // retBool is already false, so this continue exits the loop. The method
-                        // then returns $_tmp2 after pushing the frame.
+                        // continueExecution is already false, so this continue exits the loop. The
+                        // method then returns result after pushing the frame.
                         continue;
                     }
-                    int state2 = 2;
-                    return $_tmp2;
+                    return result;
                 }
-                return $_tmp2;
+                return result;
             }
 
         public V get(Object $key) {

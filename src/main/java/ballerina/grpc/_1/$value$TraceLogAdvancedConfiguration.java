@@ -63,8 +63,7 @@ public class $value$TraceLogAdvancedConfiguration<K, V> extends MapValueImpl<K, 
             looping = 0;
             switch (state) {
                 case 0: {
-                    Boolean val$2 = (boolean)false;
-                    mapValue.populateInitialValue($_string_constants_0.$bString26, val$2);
+                    mapValue.populateInitialValue($_string_constants_0.$bString26, false);
                     ret = null;
                 }
                 case 1:
@@ -93,7 +92,7 @@ public class $value$TraceLogAdvancedConfiguration<K, V> extends MapValueImpl<K, 
     public V get(Object key) {
         // Keys must be BString, and any other key type fails the cast.
         String fieldName = ((BString) key).getValue();
-        return (V) get(fieldName, (java.lang.Object) key);
+        return (V) get(fieldName, key);
     }
     public java.lang.Object get(String fieldName, java.lang.Object k) {
         switch (fieldName) {
@@ -124,7 +123,7 @@ public class $value$TraceLogAdvancedConfiguration<K, V> extends MapValueImpl<K, 
     @Override
     protected V putValue(K key, V value) {
         String fieldName = ((BString) key).getValue();
-        return (V) putValue(fieldName, (java.lang.Object) key, value);
+        return (V) putValue(fieldName, key, value);
     }
     protected java.lang.Object putValue(String fieldName, java.lang.Object k, java.lang.Object value) {
         switch (fieldName) {
@@ -176,7 +175,7 @@ public class $value$TraceLogAdvancedConfiguration<K, V> extends MapValueImpl<K, 
     @Override
     public boolean containsKey(Object key) {
         String fieldName = ((BString) key).getValue();
-        return containsKey(fieldName, (java.lang.Object) key);
+        return containsKey(fieldName, key);
     }
     public boolean containsKey(String fieldName, java.lang.Object k) {
 
@@ -239,19 +238,19 @@ public class $value$TraceLogAdvancedConfiguration<K, V> extends MapValueImpl<K, 
         String fieldName = ((BString) key).getValue();
         // A frozen map is rejected before any field changes.
         validateFreezeStatus();
-        return (V) remove(fieldName, (java.lang.Object) key);
+        return (V) remove(fieldName, key);
 
     }
     protected java.lang.Object remove(String fieldName, java.lang.Object k){
         switch (fieldName) {
             case "host":
                 this.$host$isPresent = false;
-                java.lang.Object oldValue$host =  host;
+                java.lang.Object oldValue$host = host;
                 host = null;
                 return oldValue$host;
             case "path":
                 this.$path$isPresent = false;
-                java.lang.Object oldValue$path =  path;
+                java.lang.Object oldValue$path = path;
                 path = null;
                 return oldValue$path;
             case "port":
