@@ -9,8 +9,8 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 /**
- * Descriptor for the anonymous ClientSecureSocket record type; instantiate builds a fresh value
- * bound to it.
+ * Descriptor for the anonymous protocol record of ClientSecureSocket; instantiate builds a fresh
+ * value bound to it.
  */
 public class $typedesc$$anonType$protocol$ClientSecureSocket$_0 extends TypedescValueImpl implements TypedescValue {
     MapValue annotations;
@@ -31,7 +31,6 @@ public class $typedesc$$anonType$protocol$ClientSecureSocket$_0 extends Typedesc
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$$anonType$protocol$ClientSecureSocket$_0 value =
                 new $value$$anonType$protocol$ClientSecureSocket$_0<>(this);
-        MapValue[] closedVars = super.closures;
         // The type's init runs before any supplied entries, so supplied entries are always applied
         // last.
         $value$$anonType$protocol$ClientSecureSocket$_0.$anonType$protocol$ClientSecureSocket$_0$gen$$0046$0060init$0062(strand,

@@ -9,8 +9,8 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 /**
- * Descriptor for the anonymous ListenerSecureSocket record type; each instantiate call returns a
- * new value bound to this descriptor.
+ * Descriptor for the anonymous protocol record of ListenerSecureSocket; each instantiate call
+ * returns a new value bound to this descriptor.
  */
 public class $typedesc$$anonType$protocol$ListenerSecureSocket$_0 extends TypedescValueImpl implements TypedescValue {
     MapValue annotations;
@@ -31,7 +31,6 @@ public class $typedesc$$anonType$protocol$ListenerSecureSocket$_0 extends Typede
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$$anonType$protocol$ListenerSecureSocket$_0 value =
                 new $value$$anonType$protocol$ListenerSecureSocket$_0<>(this);
-        MapValue[] closedVars = super.closures;
         // Init comes first and supplied entries after it, so supplied entries are applied last.
         $value$$anonType$protocol$ListenerSecureSocket$_0.$anonType$protocol$ListenerSecureSocket$_0$gen$$0046$0060init$0062(strand,
                 value);

@@ -29,7 +29,6 @@ public class $typedesc$$anonType$return$next$_0 extends TypedescValueImpl implem
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$$anonType$return$next$_0 value = new $value$$anonType$return$next$_0<>(this);
-        MapValue[] closedVars = super.closures;
         // Init must precede populateInitialValues so supplied entries are applied last.
         $value$$anonType$return$next$_0.$anonType$return$next$_0$gen$$0046$0060init$0062(strand, value);
         // The cast fails unless the array really is a BMapInitialValueEntry[].

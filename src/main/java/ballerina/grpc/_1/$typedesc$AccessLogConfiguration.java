@@ -31,7 +31,6 @@ public class $typedesc$AccessLogConfiguration extends TypedescValueImpl implemen
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$AccessLogConfiguration value = new $value$AccessLogConfiguration<>(this);
-        MapValue[] closureVarMaps = super.closures;
         // The type's init runs before supplied entries, so those entries are applied last.
         $value$AccessLogConfiguration.AccessLogConfiguration$gen$$0046$0060init$0062(strand, value);
         // Throws ClassCastException unless the array is a BMapInitialValueEntry[].

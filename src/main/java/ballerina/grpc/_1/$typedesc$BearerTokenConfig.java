@@ -30,7 +30,6 @@ public class $typedesc$BearerTokenConfig extends TypedescValueImpl implements Ty
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$BearerTokenConfig value = new $value$BearerTokenConfig<>(this);
-        MapValue[] closureVarMaps = super.closures;
         // Init runs first; populateInitialValues follows so supplied entries are applied last.
         $value$BearerTokenConfig.BearerTokenConfig$gen$$0046$0060init$0062(strand, value);
         // Throws ClassCastException unless the array is a BMapInitialValueEntry[].

@@ -30,7 +30,6 @@ public class $typedesc$CertKey extends TypedescValueImpl implements TypedescValu
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$CertKey value = new $value$CertKey<>(this);
-        MapValue[] closureVarMaps = super.closures;
         // Init precedes populateInitialValues, so supplied entries are applied last.
         $value$CertKey.CertKey$gen$$0046$0060init$0062(strand, value);
         // The cast fails unless the array is a BMapInitialValueEntry[].

@@ -31,7 +31,6 @@ public class $typedesc$ClientConfiguration extends TypedescValueImpl implements 
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$ClientConfiguration value = new $value$ClientConfiguration<>(this);
-        MapValue[] closureVarMaps = super.closures;
         // Init runs before supplied entries, so those entries are applied last.
         $value$ClientConfiguration.ClientConfiguration$gen$$0046$0060init$0062(strand, value);
         // Throws ClassCastException unless the array is a BMapInitialValueEntry[].

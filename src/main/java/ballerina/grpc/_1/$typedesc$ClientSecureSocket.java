@@ -30,7 +30,6 @@ public class $typedesc$ClientSecureSocket extends TypedescValueImpl implements T
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$ClientSecureSocket value = new $value$ClientSecureSocket<>(this);
-        MapValue[] closureVarMaps = super.closures;
         // Init comes before populateInitialValues, so supplied entries are applied last.
         $value$ClientSecureSocket.ClientSecureSocket$gen$$0046$0060init$0062(strand, value);
         // Throws ClassCastException unless the array is a BMapInitialValueEntry[].

@@ -33,7 +33,6 @@ public class $typedesc$CredentialsConfig extends TypedescValueImpl implements Ty
         // The auth module's init runs first and this package's init second, so the second can
         // override the first.
         ballerina.auth._2.$value$CredentialsConfig.$init(strand, value);
-        MapValue[] closureVarMaps = super.closures;
         $value$CredentialsConfig.CredentialsConfig$gen$$0046$0060init$0062(strand, value);
         // Supplied entries come last; the cast requires a BMapInitialValueEntry[] array.
         value.populateInitialValues((BMapInitialValueEntry[]) initialValues);

@@ -30,7 +30,6 @@ public class $typedesc$DescriptorData extends TypedescValueImpl implements Typed
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$DescriptorData value = new $value$DescriptorData<>(this);
-        MapValue[] closureVarMaps = super.closures;
         // Init runs before supplied entries, so those entries are applied last.
         $value$DescriptorData.DescriptorData$gen$$0046$0060init$0062(strand, value);
         // Throws ClassCastException unless the array is a BMapInitialValueEntry[].

@@ -30,7 +30,6 @@ public class $typedesc$ErrorResponse extends TypedescValueImpl implements Typede
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$ErrorResponse value = new $value$ErrorResponse<>(this);
-        MapValue[] closureVarMaps = super.closures;
         // Init precedes populateInitialValues, so supplied entries are applied last.
         $value$ErrorResponse.ErrorResponse$gen$$0046$0060init$0062(strand, value);
         // The cast fails unless the array is a BMapInitialValueEntry[].

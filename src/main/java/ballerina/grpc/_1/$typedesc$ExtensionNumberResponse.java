@@ -31,7 +31,6 @@ public class $typedesc$ExtensionNumberResponse extends TypedescValueImpl impleme
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$ExtensionNumberResponse value = new $value$ExtensionNumberResponse<>(this);
-        MapValue[] closureVarMaps = super.closures;
         // Init runs before supplied entries, so those entries are applied last.
         $value$ExtensionNumberResponse.ExtensionNumberResponse$gen$$0046$0060init$0062(strand, value);
         // Throws ClassCastException unless the array is a BMapInitialValueEntry[].

@@ -30,7 +30,6 @@ public class $typedesc$ExtensionRequest extends TypedescValueImpl implements Typ
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$ExtensionRequest value = new $value$ExtensionRequest<>(this);
-        MapValue[] closureVarMaps = super.closures;
         // Init comes before populateInitialValues, so supplied entries are applied last.
         $value$ExtensionRequest.ExtensionRequest$gen$$0046$0060init$0062(strand, value);
         // Throws ClassCastException unless the array is a BMapInitialValueEntry[].

@@ -31,7 +31,6 @@ public class $typedesc$FileDescriptorResponse extends TypedescValueImpl implemen
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$FileDescriptorResponse value = new $value$FileDescriptorResponse<>(this);
-        MapValue[] closureVarMaps = super.closures;
         // Init runs before supplied entries, so those entries are applied last.
         $value$FileDescriptorResponse.FileDescriptorResponse$gen$$0046$0060init$0062(strand, value);
         // Throws ClassCastException unless the array is a BMapInitialValueEntry[].

@@ -33,7 +33,6 @@ public class $typedesc$FileUserStoreConfig extends TypedescValueImpl implements 
         // The auth module's init runs before this package's init, so the latter can override what
         // the former sets.
         ballerina.auth._2.$value$FileUserStoreConfig.$init(strand, value);
-        MapValue[] closureVarMaps = super.closures;
         $value$FileUserStoreConfig.FileUserStoreConfig$gen$$0046$0060init$0062(strand, value);
         // Supplied entries are applied last; the cast needs a BMapInitialValueEntry[] array.
         value.populateInitialValues((BMapInitialValueEntry[]) initialValues);

@@ -30,7 +30,6 @@ public class $typedesc$FileUserStoreConfigWithScopes extends TypedescValueImpl i
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$FileUserStoreConfigWithScopes value = new $value$FileUserStoreConfigWithScopes<>(this);
-        MapValue[] closureVarMaps = super.closures;
         // Init runs before supplied entries, so those entries are applied last.
         $value$FileUserStoreConfigWithScopes.FileUserStoreConfigWithScopes$gen$$0046$0060init$0062(strand, value);
         // Throws ClassCastException unless the array is a BMapInitialValueEntry[].

@@ -30,7 +30,6 @@ public class $typedesc$GrpcServiceConfig extends TypedescValueImpl implements Ty
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$GrpcServiceConfig value = new $value$GrpcServiceConfig<>(this);
-        MapValue[] closureVarMaps = super.closures;
         // Init precedes populateInitialValues, so supplied entries are applied last.
         $value$GrpcServiceConfig.GrpcServiceConfig$gen$$0046$0060init$0062(strand, value);
         // The cast fails unless the array is a BMapInitialValueEntry[].

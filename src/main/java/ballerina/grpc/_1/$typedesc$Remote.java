@@ -31,7 +31,6 @@ public class $typedesc$Remote extends TypedescValueImpl implements TypedescValue
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$Remote obj = new $value$Remote(this);
-        MapValue[] closures = this.closures;
         // Runs before populateInitialValues, so the caller's entries land on top of whatever this
         // call leaves in obj.
         $value$Remote.Remote$gen$$0046$0060init$0062(strand, obj);

@@ -31,7 +31,6 @@ public class $typedesc$RetryConfiguration extends TypedescValueImpl implements T
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$RetryConfiguration obj = new $value$RetryConfiguration(this);
-        MapValue[] closures = this.closures;
         $value$RetryConfiguration.RetryConfiguration$gen$$0046$0060init$0062(strand, obj);
         // The array must be a BMapInitialValueEntry[] at runtime; any other array type throws
         // ClassCastException here, even if every element is a map entry.

@@ -32,7 +32,6 @@ public class $typedesc$ServerReflectionRequest extends TypedescValueImpl impleme
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$ServerReflectionRequest obj = new $value$ServerReflectionRequest(this);
-        MapValue[] closures = this.closures;
         // This call comes first so that populateInitialValues can then overwrite anything it
         // placed in obj with the supplied entries.
         $value$ServerReflectionRequest.ServerReflectionRequest$gen$$0046$0060init$0062(strand, obj);

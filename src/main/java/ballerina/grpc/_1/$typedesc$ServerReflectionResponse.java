@@ -31,7 +31,6 @@ public class $typedesc$ServerReflectionResponse extends TypedescValueImpl implem
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$ServerReflectionResponse obj = new $value$ServerReflectionResponse(this);
-        MapValue[] closures = this.closures;
         // Order matters: this runs on the empty object, and only afterwards are the caller's
         // initial values copied in over its result.
         $value$ServerReflectionResponse.ServerReflectionResponse$gen$$0046$0060init$0062(strand, obj);

@@ -31,7 +31,6 @@ public class $typedesc$ServiceDescriptorData extends TypedescValueImpl implement
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$ServiceDescriptorData obj = new $value$ServiceDescriptorData(this);
-        MapValue[] closures = this.closures;
         $value$ServiceDescriptorData.ServiceDescriptorData$gen$$0046$0060init$0062(strand, obj);
         // The cast requires the runtime array type to be BMapInitialValueEntry[]; a plain
         // BInitialValueEntry[] fails with ClassCastException before any entry is applied.

@@ -31,7 +31,6 @@ public class $typedesc$ServiceResponse extends TypedescValueImpl implements Type
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$ServiceResponse obj = new $value$ServiceResponse(this);
-        MapValue[] closures = this.closures;
         // Must precede populateInitialValues, so values passed by the caller replace what this
         // call sets rather than the reverse.
         $value$ServiceResponse.ServiceResponse$gen$$0046$0060init$0062(strand, obj);

@@ -31,7 +31,6 @@ public class $typedesc$TraceLogAdvancedConfiguration extends TypedescValueImpl i
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$TraceLogAdvancedConfiguration obj = new $value$TraceLogAdvancedConfiguration(this);
-        MapValue[] closures = this.closures;
         // Runs on the bare object before the initial values are applied, so the supplied entries
         // win over anything set here.
         $value$TraceLogAdvancedConfiguration.TraceLogAdvancedConfiguration$gen$$0046$0060init$0062(strand, obj);

@@ -38,7 +38,6 @@ public class $typedesc$_ballerina$0047auth$00582$0058SecureSocket___readonly_ ex
         // The imported SecureSocket $init runs first, so the type-specific init that follows sees
         // its result in obj.
         $value$SecureSocket.$init(strand, obj);
-        MapValue[] closures = this.closures;
         $value$_ballerina$0047auth$00582$0058SecureSocket___readonly_._ballerina$0047auth$00582$0058SecureSocket___readonly_$gen$$0046$0060init$0062(strand, obj);
         // Applied last, so these entries override values set by both init calls.
         obj.populateInitialValues((BMapInitialValueEntry[]) initialValues);

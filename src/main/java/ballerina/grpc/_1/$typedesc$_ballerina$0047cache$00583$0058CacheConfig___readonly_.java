@@ -38,7 +38,6 @@ public class $typedesc$_ballerina$0047cache$00583$0058CacheConfig___readonly_ ex
         // The CacheConfig $init must come before the type-specific init, which works on the object
         // this call leaves behind.
         $value$CacheConfig.$init(strand, obj);
-        MapValue[] closures = this.closures;
         $value$_ballerina$0047cache$00583$0058CacheConfig___readonly_._ballerina$0047cache$00583$0058CacheConfig___readonly_$gen$$0046$0060init$0062(strand, obj);
         // Runs after both init steps, so the caller's entries take precedence over what they set.
         obj.populateInitialValues((BMapInitialValueEntry[]) initialValues);

@@ -38,7 +38,6 @@ public class $typedesc$_ballerina$0047crypto$00582$0058KeyStore___readonly_ exte
         // The KeyStore $init goes first, so the type-specific init below builds on what it left in
         // obj.
         $value$KeyStore.$init(strand, obj);
-        MapValue[] closures = this.closures;
         $value$_ballerina$0047crypto$00582$0058KeyStore___readonly_._ballerina$0047crypto$00582$0058KeyStore___readonly_$gen$$0046$0060init$0062(strand, obj);
         // The array must be a BMapInitialValueEntry[] at runtime; it is applied after both inits,
         // so its entries replace their values.

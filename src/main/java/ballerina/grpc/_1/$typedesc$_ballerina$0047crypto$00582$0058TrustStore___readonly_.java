@@ -38,7 +38,6 @@ public class $typedesc$_ballerina$0047crypto$00582$0058TrustStore___readonly_ ex
         // Must run before the type-specific init, which continues from the state this call leaves
         // in obj.
         $value$TrustStore.$init(strand, obj);
-        MapValue[] closures = this.closures;
         $value$_ballerina$0047crypto$00582$0058TrustStore___readonly_._ballerina$0047crypto$00582$0058TrustStore___readonly_$gen$$0046$0060init$0062(strand, obj);
         // Runs last, so the values passed in override anything either init step set.
         obj.populateInitialValues((BMapInitialValueEntry[]) initialValues);

@@ -39,7 +39,6 @@ public class $typedesc$_ballerina$0047grpc$00581$0058$anonType$certValidation$Cl
         // The base record's $init runs first, so the type-specific init below operates on the
         // object it has already prepared.
         $value$$anonType$certValidation$ClientSecureSocket$_0.$init(strand, obj);
-        MapValue[] closures = this.closures;
         $value$_ballerina$0047grpc$00581$0058$anonType$certValidation$ClientSecureSocket$_0___readonly_._ballerina$0047grpc$00581$0058$anonType$certValidation$ClientSecureSocket$_0___readonly_$gen$$0046$0060init$0062(strand, obj);
         // Applied after both init calls, so these entries replace whatever they set. A
         // non-BMapInitialValueEntry[] array throws ClassCastException here.

@@ -39,7 +39,6 @@ public class $typedesc$_ballerina$0047grpc$00581$0058$anonType$certValidation$Li
         // Must come before the type-specific init, since that step continues from the state this
         // call leaves in obj.
         $value$$anonType$certValidation$ListenerSecureSocket$_0.$init(strand, obj);
-        MapValue[] closures = this.closures;
         $value$_ballerina$0047grpc$00581$0058$anonType$certValidation$ListenerSecureSocket$_0___readonly_._ballerina$0047grpc$00581$0058$anonType$certValidation$ListenerSecureSocket$_0___readonly_$gen$$0046$0060init$0062(strand, obj);
         // Runs last, so the supplied entries override both init steps. The cast throws
         // ClassCastException if the runtime array type is not BMapInitialValueEntry[].

@@ -43,16 +43,15 @@ public class reflection_pb {
         Object $ballerina_$3$$annot_var$1 = null;
         Object $ballerina_$3$readonly = null;
         $frame$$annot_func$_14 $$frame;
-        int $ballerina_yield_location = 0;
+        int state = 0;
         String $$continue = "Y";
         String $$yield_location = null;
         String $$yield_status = null;
-        int $$wait_count;
+        int invocation;
         // A resumeIndex of zero or less marks a fresh call. The counter is post-incremented, so
-        // the wait count is its value before this call; a first call on a counter of 4 keeps 4 and
-        // leaves the counter at 5.
+        // the invocation number is its value before this call.
         if ($ballerina_strand.resumeIndex <= 0) {
-            $$wait_count = $ballerina_strand.functionInvocation++;
+            invocation = $ballerina_strand.functionInvocation++;
         } else {
             // Each saved frame raised resumeIndex by one. This decrement and pop must stay paired
             // with the push and increment in the default branch, or later frames on the strand are
@@ -68,8 +67,8 @@ public class reflection_pb {
             $ballerina_$3$readonly = $$frame._12;
             // Restoring state 1 skips rebuilding the typedesc, the key and the descriptor; they
             // come back from the frame.
-            $ballerina_yield_location = $$frame.state;
-            $$wait_count = $$frame.functionInvocation;
+            state = $$frame.state;
+            invocation = $$frame.functionInvocation;
         }
         // Checked after restoring, so a cancelled strand throws on both a fresh call and a resume,
         // before any work runs.
@@ -80,7 +79,7 @@ public class reflection_pb {
         // default branch therefore leaves the loop and reaches the final return.
         while ("Y" == $$continue) {
             $$continue = "N";
-            switch ($ballerina_yield_location) {
+            switch (state) {
                 case 0:
                     $ballerina_$0_typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                     $ballerina_$0_field1 = $_string_constants_0.$bString141;
@@ -90,7 +89,7 @@ public class reflection_pb {
                 case 1:
                     // The state is set before the call that can yield. A saved frame then resumes
                     // here and repeats only the freeze, not the construction in state 0.
-                    $ballerina_yield_location = 1;
+                    state = 1;
                     $ballerina_$3$readonly = value.cloneReadOnly($ballerina_strand, $ballerina_$3$$annot_var$1);
                     // The yield flag, not the returned value, decides whether the clone finished.
                     // After a yield, the clone result is ignored and the frame is saved instead.
@@ -115,11 +114,11 @@ public class reflection_pb {
                     $$frame._3 = $ballerina_$0_field1;
                     $$frame._5 = $ballerina_$3$$annot_var$1;
                     $$frame._12 = $ballerina_$3$readonly;
-                    $$frame.state = $ballerina_yield_location;
-                    // The wait count taken on the fresh call is carried in the frame. A resumed
-                    // call therefore keeps its number and does not advance the strand's counter
-                    // again.
-                    $$frame.functionInvocation = $$wait_count;
+                    $$frame.state = state;
+                    // The invocation number taken on the fresh call is carried in the frame. A
+                    // resumed call therefore keeps its number and does not advance the strand's
+                    // counter again.
+                    $$frame.functionInvocation = invocation;
                     $$frame.yieldLocation = $$yield_location;
                     $$frame.yieldStatus = $$yield_status;
                     $ballerina_strand.frames.push($$frame);
@@ -148,13 +147,13 @@ public class reflection_pb {
         Object $ballerina_$3$$annot_var$2 = null;
         Object $ballerina_$3$readonly = null;
         $frame$$annot_func$_15 $$frame;
-        int $ballerina_yield_location = 0;
+        int state = 0;
         String $$continue = "Y";
         String $$yield_location = null;
         String $$yield_status = null;
-        int $$wait_count;
+        int invocation;
         if ($ballerina_strand.resumeIndex <= 0) {
-            $$wait_count = $ballerina_strand.functionInvocation++;
+            invocation = $ballerina_strand.functionInvocation++;
         } else {
             $ballerina_strand.resumeIndex--;
             $$frame = ($frame$$annot_func$_15) $ballerina_strand.frames.pop();
@@ -165,22 +164,22 @@ public class reflection_pb {
             $ballerina_$0_field1 = $$frame._3;
             $ballerina_$3$$annot_var$2 = $$frame._5;
             $ballerina_$3$readonly = $$frame._12;
-            $ballerina_yield_location = $$frame.state;
-            $$wait_count = $$frame.functionInvocation;
+            state = $$frame.state;
+            invocation = $$frame.functionInvocation;
         }
         if ($ballerina_strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         while ("Y" == $$continue) {
             $$continue = "N";
-            switch ($ballerina_yield_location) {
+            switch (state) {
                 case 0:
                     $ballerina_$0_typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                     $ballerina_$0_field1 = $_string_constants_0.$bString141;
                     $ballerina_$3$$annot_var$2 = ballerina.protobuf._1.$_init.$typedesce$MessageDescriptor.instantiate($ballerina_strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants_0.$bString75, $_string_constants_0.$bString142)});
                 case 1:
                     // Set before the yielding call so a resume repeats only the freeze.
-                    $ballerina_yield_location = 1;
+                    state = 1;
                     $ballerina_$3$readonly = value.cloneReadOnly($ballerina_strand, $ballerina_$3$$annot_var$2);
                     if (!$ballerina_strand.isYielded()) {
                         MapValue<BString, Object> $ballerina_$3$1 = (MapValue<BString, Object>) $ballerina_$3$readonly;
@@ -197,8 +196,8 @@ public class reflection_pb {
                     $$frame._3 = $ballerina_$0_field1;
                     $$frame._5 = $ballerina_$3$$annot_var$2;
                     $$frame._12 = $ballerina_$3$readonly;
-                    $$frame.state = $ballerina_yield_location;
-                    $$frame.functionInvocation = $$wait_count;
+                    $$frame.state = state;
+                    $$frame.functionInvocation = invocation;
                     $$frame.yieldLocation = $$yield_location;
                     $$frame.yieldStatus = $$yield_status;
                     $ballerina_strand.frames.push($$frame);
@@ -224,13 +223,13 @@ public class reflection_pb {
         Object $ballerina_$3$$annot_var$3 = null;
         Object $ballerina_$3$readonly = null;
         $frame$$annot_func$_16 $$frame;
-        int $ballerina_yield_location = 0;
+        int state = 0;
         String $$continue = "Y";
         String $$yield_location = null;
         String $$yield_status = null;
-        int $$wait_count;
+        int invocation;
         if ($ballerina_strand.resumeIndex <= 0) {
-            $$wait_count = $ballerina_strand.functionInvocation++;
+            invocation = $ballerina_strand.functionInvocation++;
         } else {
             $ballerina_strand.resumeIndex--;
             $$frame = ($frame$$annot_func$_16) $ballerina_strand.frames.pop();
@@ -241,22 +240,22 @@ public class reflection_pb {
             $ballerina_$0_field1 = $$frame._3;
             $ballerina_$3$$annot_var$3 = $$frame._5;
             $ballerina_$3$readonly = $$frame._12;
-            $ballerina_yield_location = $$frame.state;
-            $$wait_count = $$frame.functionInvocation;
+            state = $$frame.state;
+            invocation = $$frame.functionInvocation;
         }
         if ($ballerina_strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         while ("Y" == $$continue) {
             $$continue = "N";
-            switch ($ballerina_yield_location) {
+            switch (state) {
                 case 0:
                     $ballerina_$0_typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                     $ballerina_$0_field1 = $_string_constants_0.$bString141;
                     $ballerina_$3$$annot_var$3 = ballerina.protobuf._1.$_init.$typedesce$MessageDescriptor.instantiate($ballerina_strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants_0.$bString75, $_string_constants_0.$bString142)});
                 case 1:
                     // Set before the yielding call so a resume repeats only the freeze.
-                    $ballerina_yield_location = 1;
+                    state = 1;
                     $ballerina_$3$readonly = value.cloneReadOnly($ballerina_strand, $ballerina_$3$$annot_var$3);
                     if (!$ballerina_strand.isYielded()) {
                         MapValue<BString, Object> $ballerina_$3$2 = (MapValue<BString, Object>) $ballerina_$3$readonly;
@@ -273,8 +272,8 @@ public class reflection_pb {
                     $$frame._3 = $ballerina_$0_field1;
                     $$frame._5 = $ballerina_$3$$annot_var$3;
                     $$frame._12 = $ballerina_$3$readonly;
-                    $$frame.state = $ballerina_yield_location;
-                    $$frame.functionInvocation = $$wait_count;
+                    $$frame.state = state;
+                    $$frame.functionInvocation = invocation;
                     $$frame.yieldLocation = $$yield_location;
                     $$frame.yieldStatus = $$yield_status;
                     $ballerina_strand.frames.push($$frame);
@@ -300,13 +299,13 @@ public class reflection_pb {
         Object $ballerina_$3$$annot_var$4 = null;
         Object $ballerina_$3$readonly = null;
         $frame$$annot_func$_17 $$frame;
-        int $ballerina_yield_location = 0;
+        int state = 0;
         String $$continue = "Y";
         String $$yield_location = null;
         String $$yield_status = null;
-        int $$wait_count;
+        int invocation;
         if ($ballerina_strand.resumeIndex <= 0) {
-            $$wait_count = $ballerina_strand.functionInvocation++;
+            invocation = $ballerina_strand.functionInvocation++;
         } else {
             $ballerina_strand.resumeIndex--;
             $$frame = ($frame$$annot_func$_17) $ballerina_strand.frames.pop();
@@ -317,22 +316,22 @@ public class reflection_pb {
             $ballerina_$0_field1 = $$frame._3;
             $ballerina_$3$$annot_var$4 = $$frame._5;
             $ballerina_$3$readonly = $$frame._12;
-            $ballerina_yield_location = $$frame.state;
-            $$wait_count = $$frame.functionInvocation;
+            state = $$frame.state;
+            invocation = $$frame.functionInvocation;
         }
         if ($ballerina_strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         while ("Y" == $$continue) {
             $$continue = "N";
-            switch ($ballerina_yield_location) {
+            switch (state) {
                 case 0:
                     $ballerina_$0_typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                     $ballerina_$0_field1 = $_string_constants_0.$bString141;
                     $ballerina_$3$$annot_var$4 = ballerina.protobuf._1.$_init.$typedesce$MessageDescriptor.instantiate($ballerina_strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants_0.$bString75, $_string_constants_0.$bString142)});
                 case 1:
                     // Set before the yielding call so a resume repeats only the freeze.
-                    $ballerina_yield_location = 1;
+                    state = 1;
                     $ballerina_$3$readonly = value.cloneReadOnly($ballerina_strand, $ballerina_$3$$annot_var$4);
                     if (!$ballerina_strand.isYielded()) {
                         MapValue<BString, Object> $ballerina_$3$3 = (MapValue<BString, Object>) $ballerina_$3$readonly;
@@ -349,8 +348,8 @@ public class reflection_pb {
                     $$frame._3 = $ballerina_$0_field1;
                     $$frame._5 = $ballerina_$3$$annot_var$4;
                     $$frame._12 = $ballerina_$3$readonly;
-                    $$frame.state = $ballerina_yield_location;
-                    $$frame.functionInvocation = $$wait_count;
+                    $$frame.state = state;
+                    $$frame.functionInvocation = invocation;
                     $$frame.yieldLocation = $$yield_location;
                     $$frame.yieldStatus = $$yield_status;
                     $ballerina_strand.frames.push($$frame);
@@ -376,13 +375,13 @@ public class reflection_pb {
         Object $ballerina_$3$$annot_var$5 = null;
         Object $ballerina_$3$readonly = null;
         $frame$$annot_func$_18 $$frame;
-        int $ballerina_yield_location = 0;
+        int state = 0;
         String $$continue = "Y";
         String $$yield_location = null;
         String $$yield_status = null;
-        int $$wait_count;
+        int invocation;
         if ($ballerina_strand.resumeIndex <= 0) {
-            $$wait_count = $ballerina_strand.functionInvocation++;
+            invocation = $ballerina_strand.functionInvocation++;
         } else {
             $ballerina_strand.resumeIndex--;
             $$frame = ($frame$$annot_func$_18) $ballerina_strand.frames.pop();
@@ -393,22 +392,22 @@ public class reflection_pb {
             $ballerina_$0_field1 = $$frame._3;
             $ballerina_$3$$annot_var$5 = $$frame._5;
             $ballerina_$3$readonly = $$frame._12;
-            $ballerina_yield_location = $$frame.state;
-            $$wait_count = $$frame.functionInvocation;
+            state = $$frame.state;
+            invocation = $$frame.functionInvocation;
         }
         if ($ballerina_strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         while ("Y" == $$continue) {
             $$continue = "N";
-            switch ($ballerina_yield_location) {
+            switch (state) {
                 case 0:
                     $ballerina_$0_typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                     $ballerina_$0_field1 = $_string_constants_0.$bString141;
                     $ballerina_$3$$annot_var$5 = ballerina.protobuf._1.$_init.$typedesce$MessageDescriptor.instantiate($ballerina_strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants_0.$bString75, $_string_constants_0.$bString142)});
                 case 1:
                     // Set before the yielding call so a resume repeats only the freeze.
-                    $ballerina_yield_location = 1;
+                    state = 1;
                     $ballerina_$3$readonly = value.cloneReadOnly($ballerina_strand, $ballerina_$3$$annot_var$5);
                     if (!$ballerina_strand.isYielded()) {
                         MapValue<BString, Object> $ballerina_$3$4 = (MapValue<BString, Object>) $ballerina_$3$readonly;
@@ -425,8 +424,8 @@ public class reflection_pb {
                     $$frame._3 = $ballerina_$0_field1;
                     $$frame._5 = $ballerina_$3$$annot_var$5;
                     $$frame._12 = $ballerina_$3$readonly;
-                    $$frame.state = $ballerina_yield_location;
-                    $$frame.functionInvocation = $$wait_count;
+                    $$frame.state = state;
+                    $$frame.functionInvocation = invocation;
                     $$frame.yieldLocation = $$yield_location;
                     $$frame.yieldStatus = $$yield_status;
                     $ballerina_strand.frames.push($$frame);
@@ -452,13 +451,13 @@ public class reflection_pb {
         Object $ballerina_$3$$annot_var$6 = null;
         Object $ballerina_$3$readonly = null;
         $frame$$annot_func$_19 $$frame;
-        int $ballerina_yield_location = 0;
+        int state = 0;
         String $$continue = "Y";
         String $$yield_location = null;
         String $$yield_status = null;
-        int $$wait_count;
+        int invocation;
         if ($ballerina_strand.resumeIndex <= 0) {
-            $$wait_count = $ballerina_strand.functionInvocation++;
+            invocation = $ballerina_strand.functionInvocation++;
         } else {
             $ballerina_strand.resumeIndex--;
             $$frame = ($frame$$annot_func$_19) $ballerina_strand.frames.pop();
@@ -469,22 +468,22 @@ public class reflection_pb {
             $ballerina_$0_field1 = $$frame._3;
             $ballerina_$3$$annot_var$6 = $$frame._5;
             $ballerina_$3$readonly = $$frame._12;
-            $ballerina_yield_location = $$frame.state;
-            $$wait_count = $$frame.functionInvocation;
+            state = $$frame.state;
+            invocation = $$frame.functionInvocation;
         }
         if ($ballerina_strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         while ("Y" == $$continue) {
             $$continue = "N";
-            switch ($ballerina_yield_location) {
+            switch (state) {
                 case 0:
                     $ballerina_$0_typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                     $ballerina_$0_field1 = $_string_constants_0.$bString141;
                     $ballerina_$3$$annot_var$6 = ballerina.protobuf._1.$_init.$typedesce$MessageDescriptor.instantiate($ballerina_strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants_0.$bString75, $_string_constants_0.$bString142)});
                 case 1:
                     // Set before the yielding call so a resume repeats only the freeze.
-                    $ballerina_yield_location = 1;
+                    state = 1;
                     $ballerina_$3$readonly = value.cloneReadOnly($ballerina_strand, $ballerina_$3$$annot_var$6);
                     if (!$ballerina_strand.isYielded()) {
                         MapValue<BString, Object> $ballerina_$3$5 = (MapValue<BString, Object>) $ballerina_$3$readonly;
@@ -501,8 +500,8 @@ public class reflection_pb {
                     $$frame._3 = $ballerina_$0_field1;
                     $$frame._5 = $ballerina_$3$$annot_var$6;
                     $$frame._12 = $ballerina_$3$readonly;
-                    $$frame.state = $ballerina_yield_location;
-                    $$frame.functionInvocation = $$wait_count;
+                    $$frame.state = state;
+                    $$frame.functionInvocation = invocation;
                     $$frame.yieldLocation = $$yield_location;
                     $$frame.yieldStatus = $$yield_status;
                     $ballerina_strand.frames.push($$frame);
@@ -528,13 +527,13 @@ public class reflection_pb {
         Object $ballerina_$3$$annot_var$7 = null;
         Object $ballerina_$3$readonly = null;
         $frame$$annot_func$_20 $$frame;
-        int $ballerina_yield_location = 0;
+        int state = 0;
         String $$continue = "Y";
         String $$yield_location = null;
         String $$yield_status = null;
-        int $$wait_count;
+        int invocation;
         if ($ballerina_strand.resumeIndex <= 0) {
-            $$wait_count = $ballerina_strand.functionInvocation++;
+            invocation = $ballerina_strand.functionInvocation++;
         } else {
             $ballerina_strand.resumeIndex--;
             $$frame = ($frame$$annot_func$_20) $ballerina_strand.frames.pop();
@@ -545,22 +544,22 @@ public class reflection_pb {
             $ballerina_$0_field1 = $$frame._3;
             $ballerina_$3$$annot_var$7 = $$frame._5;
             $ballerina_$3$readonly = $$frame._12;
-            $ballerina_yield_location = $$frame.state;
-            $$wait_count = $$frame.functionInvocation;
+            state = $$frame.state;
+            invocation = $$frame.functionInvocation;
         }
         if ($ballerina_strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         while ("Y" == $$continue) {
             $$continue = "N";
-            switch ($ballerina_yield_location) {
+            switch (state) {
                 case 0:
                     $ballerina_$0_typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                     $ballerina_$0_field1 = $_string_constants_0.$bString141;
                     $ballerina_$3$$annot_var$7 = ballerina.protobuf._1.$_init.$typedesce$MessageDescriptor.instantiate($ballerina_strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants_0.$bString75, $_string_constants_0.$bString142)});
                 case 1:
                     // Set before the yielding call so a resume repeats only the freeze.
-                    $ballerina_yield_location = 1;
+                    state = 1;
                     $ballerina_$3$readonly = value.cloneReadOnly($ballerina_strand, $ballerina_$3$$annot_var$7);
                     if (!$ballerina_strand.isYielded()) {
                         MapValue<BString, Object> $ballerina_$3$6 = (MapValue<BString, Object>) $ballerina_$3$readonly;
@@ -577,8 +576,8 @@ public class reflection_pb {
                     $$frame._3 = $ballerina_$0_field1;
                     $$frame._5 = $ballerina_$3$$annot_var$7;
                     $$frame._12 = $ballerina_$3$readonly;
-                    $$frame.state = $ballerina_yield_location;
-                    $$frame.functionInvocation = $$wait_count;
+                    $$frame.state = state;
+                    $$frame.functionInvocation = invocation;
                     $$frame.yieldLocation = $$yield_location;
                     $$frame.yieldStatus = $$yield_status;
                     $ballerina_strand.frames.push($$frame);
@@ -604,13 +603,13 @@ public class reflection_pb {
         Object $ballerina_$3$$annot_var$8 = null;
         Object $ballerina_$3$readonly = null;
         $frame$$annot_func$_21 $$frame;
-        int $ballerina_yield_location = 0;
+        int state = 0;
         String $$continue = "Y";
         String $$yield_location = null;
         String $$yield_status = null;
-        int $$wait_count;
+        int invocation;
         if ($ballerina_strand.resumeIndex <= 0) {
-            $$wait_count = $ballerina_strand.functionInvocation++;
+            invocation = $ballerina_strand.functionInvocation++;
         } else {
             $ballerina_strand.resumeIndex--;
             $$frame = ($frame$$annot_func$_21) $ballerina_strand.frames.pop();
@@ -621,22 +620,22 @@ public class reflection_pb {
             $ballerina_$0_field1 = $$frame._3;
             $ballerina_$3$$annot_var$8 = $$frame._5;
             $ballerina_$3$readonly = $$frame._12;
-            $ballerina_yield_location = $$frame.state;
-            $$wait_count = $$frame.functionInvocation;
+            state = $$frame.state;
+            invocation = $$frame.functionInvocation;
         }
         if ($ballerina_strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         while ("Y" == $$continue) {
             $$continue = "N";
-            switch ($ballerina_yield_location) {
+            switch (state) {
                 case 0:
                     $ballerina_$0_typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                     $ballerina_$0_field1 = $_string_constants_0.$bString141;
                     $ballerina_$3$$annot_var$8 = ballerina.protobuf._1.$_init.$typedesce$MessageDescriptor.instantiate($ballerina_strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants_0.$bString75, $_string_constants_0.$bString142)});
                 case 1:
                     // Set before the yielding call so a resume repeats only the freeze.
-                    $ballerina_yield_location = 1;
+                    state = 1;
                     $ballerina_$3$readonly = value.cloneReadOnly($ballerina_strand, $ballerina_$3$$annot_var$8);
                     if (!$ballerina_strand.isYielded()) {
                         MapValue<BString, Object> $ballerina_$3$7 = (MapValue<BString, Object>) $ballerina_$3$readonly;
@@ -653,8 +652,8 @@ public class reflection_pb {
                     $$frame._3 = $ballerina_$0_field1;
                     $$frame._5 = $ballerina_$3$$annot_var$8;
                     $$frame._12 = $ballerina_$3$readonly;
-                    $$frame.state = $ballerina_yield_location;
-                    $$frame.functionInvocation = $$wait_count;
+                    $$frame.state = state;
+                    $$frame.functionInvocation = invocation;
                     $$frame.yieldLocation = $$yield_location;
                     $$frame.yieldStatus = $$yield_status;
                     $ballerina_strand.frames.push($$frame);

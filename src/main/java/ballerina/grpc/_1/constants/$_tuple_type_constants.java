@@ -47,7 +47,7 @@ public class $_tuple_type_constants {
   }
 
   static void populateTupleType0() {
-    BTupleType type = (BTupleType) $tupleType0;
+    BTupleType type = $tupleType0;
     // None of the members refers back to this tuple.
     type.setCyclic(false);
     List list = new ArrayList<>();
@@ -58,7 +58,7 @@ public class $_tuple_type_constants {
   }
 
   static void populateTupleType1() {
-    BTupleType type = (BTupleType) $tupleType1;
+    BTupleType type = $tupleType1;
     type.setCyclic(false);
     List list = new ArrayList<>();
     list.add(PredefinedTypes.TYPE_ANYDATA);
@@ -67,7 +67,7 @@ public class $_tuple_type_constants {
   }
 
   static void populateTupleType2() {
-    BTupleType type = (BTupleType) $tupleType2;
+    BTupleType type = $tupleType2;
     type.setCyclic(false);
     List list = new ArrayList<>();
     list.add(PredefinedTypes.TYPE_ANYDATA);
@@ -76,7 +76,7 @@ public class $_tuple_type_constants {
   }
 
   static void populateTupleType3() {
-    BTupleType type = (BTupleType) $tupleType3;
+    BTupleType type = $tupleType3;
     type.setCyclic(false);
     List list = new ArrayList<>();
     // The first member is a stream of anydata whose completion type comes from $unionType7.
@@ -86,7 +86,7 @@ public class $_tuple_type_constants {
   }
 
   static void populateTupleType4() {
-    BTupleType type = (BTupleType) $tupleType4;
+    BTupleType type = $tupleType4;
     type.setCyclic(false);
     List list = new ArrayList<>();
     list.add(PredefinedTypes.TYPE_INT);
@@ -95,7 +95,7 @@ public class $_tuple_type_constants {
   }
 
   static void populateTupleType5() {
-    BTupleType type = (BTupleType) $tupleType5;
+    BTupleType type = $tupleType5;
     type.setCyclic(false);
     List list = new ArrayList<>();
     list.add(PredefinedTypes.TYPE_ANYDATA);
@@ -104,7 +104,7 @@ public class $_tuple_type_constants {
   }
 
   static void populateTupleType6() {
-    BTupleType type = (BTupleType) $tupleType6;
+    BTupleType type = $tupleType6;
     type.setCyclic(false);
     List list = new ArrayList<>();
     list.add(new BStreamType(PredefinedTypes.TYPE_ANYDATA, $_union_type_constants.$unionType7));

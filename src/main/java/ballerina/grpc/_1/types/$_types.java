@@ -172,8 +172,9 @@ public class $_types {
         BRecordType type4 = new BRecordType("(ballerina/grpc:1:CertKey & readonly)","(ballerina/grpc:1:CertKey & readonly)",$_module_constants.$module0,33L,true,6);
         $_init.$typedesce$_ballerina$0047grpc$00581$0058CertKey___readonly_ = new $typedesc$_ballerina$0047grpc$00581$0058CertKey___readonly_(type4,null);
         $_init.$type$_ballerina$0047grpc$00581$0058CertKey___readonly_ = type4;
-        // Anonymous records use 2081L in the readonly form and 2049L in the plain form. Named
-        // records use 33L and 1L. In both pairs the readonly value is the plain value plus 32, and
+        // This module's anonymous records use 2081L in the readonly form and 2049L in the plain
+        // form. Named records, and the readonly jwt anonymous records below, use 33L and 1L. In
+        // both pairs the readonly value is the plain value plus 32, and
         // new readonly shells should keep that pairing.
         BRecordType type5 = new BRecordType("(ballerina/grpc:1:$anonType$protocol$ClientSecureSocket$_0 & readonly)","(ballerina/grpc:1:$anonType$protocol$ClientSecureSocket$_0 & readonly)",$_module_constants.$module0,2081L,true,6);
         $_init.$typedesce$_ballerina$0047grpc$00581$0058$anonType$protocol$ClientSecureSocket$_0___readonly_ = new $typedesc$_ballerina$0047grpc$00581$0058$anonType$protocol$ClientSecureSocket$_0___readonly_(type5,null);
@@ -185,8 +186,7 @@ public class $_types {
         $_init.$typedesce$_ballerina$0047grpc$00581$0058ClientSecureSocket___readonly_ = new $typedesc$_ballerina$0047grpc$00581$0058ClientSecureSocket___readonly_(type7,null);
         $_init.$type$_ballerina$0047grpc$00581$0058ClientSecureSocket___readonly_ = type7;
         // RetryConfiguration passes 0 as the last argument, where most records pass 6. Its plain
-        // form at the RetryConfiguration shell in $createTypeInstances0 passes 0 too, and the two
-        // forms must agree.
+        // form, built later in this method, passes 0 too, and the two forms must agree.
         BRecordType type8 = new BRecordType("(ballerina/grpc:1:RetryConfiguration & readonly)","(ballerina/grpc:1:RetryConfiguration & readonly)",$_module_constants.$module0,33L,true,0);
         $_init.$typedesce$_ballerina$0047grpc$00581$0058RetryConfiguration___readonly_ = new $typedesc$_ballerina$0047grpc$00581$0058RetryConfiguration___readonly_(type8,null);
         $_init.$type$_ballerina$0047grpc$00581$0058RetryConfiguration___readonly_ = type8;
@@ -661,8 +661,7 @@ public class $_types {
 
     /**
      * Flattened member list: the four OAuth2 grant records take the place of OAuth2GrantConfig, so
-     * seven slots are filled, index 0 to 6. A shorter array throws ArrayIndexOutOfBoundsException
-     * at index 4.
+     * seven slots are filled, index 0 to 6. A shorter array throws ArrayIndexOutOfBoundsException.
      */
     static void createMembers$$type$ClientAuthConfig0(Type[] types) {
         types[0] = $_typeref_type_constants.$typeRefType$CredentialsConfig;
@@ -889,10 +888,9 @@ public class $_types {
     }
 
     /**
-     * The remote method below is stored through an Object[] view of the array. That cast only
-     * removes the compile-time check on the element type; the JVM still checks every store against
-     * the array's real element type. The array passed in must therefore accept a
-     * BRemoteMethodType, or the store throws ArrayStoreException.
+     * The remote method below is a BRemoteMethodType. The JVM checks every store against the
+     * array's real element type, so the array passed in must accept a BRemoteMethodType, or the
+     * store throws ArrayStoreException.
      */
     public static void $populate$type$ClientOAuth2Handler$attachedFunctions0(BMethodType[] types) {
         io.ballerina.runtime.api.Module module = $_module_constants.$module0;
@@ -900,11 +898,11 @@ public class $_types {
         io.ballerina.runtime.api.Module funcModule = $_module_constants.$module0;
         Parameter[] requiredParams = new Parameter[1];
         // This object type has exactly one attached function, so the array needs one slot. Remote
-        // methods in this file use 536903693L, which is the plain-method value 536870925L plus
-        // 32768. Changing a method from one kind to the other means changing both its class and
-        // this value.
+        // methods of the client-side objects in this file use 536903693L, which is the
+        // plain-method value 536870925L plus 32768. Changing a method from one kind to the other
+        // means changing both its class and this value.
         requiredParams[0] = new Parameter("headers", false, null, new BMapType($_union_type_constants.$unionType2, false));
-        ((Object[]) types)[0] = new BRemoteMethodType("enrich", module, declaringType, new BFunctionType(funcModule, requiredParams, null, $_union_type_constants.$unionType71, 536870944L, ""), 536903693L);
+        types[0] = new BRemoteMethodType("enrich", module, declaringType, new BFunctionType(funcModule, requiredParams, null, $_union_type_constants.$unionType71, 536870944L, ""), 536903693L);
     }
 
     /**
@@ -959,8 +957,8 @@ public class $_types {
     }
 
     /**
-     * Both methods of this handler are remote and are stored through the Object[] view, so the
-     * array must accept BRemoteMethodType at slots 0 and 1.
+     * Both methods of this handler are remote, so the array must accept BRemoteMethodType at
+     * slots 0 and 1.
      */
     public static void $populate$type$ListenerLdapUserStoreBasicAuthHandler$attachedFunctions0(BMethodType[] types) {
         io.ballerina.runtime.api.Module module = $_module_constants.$module0;
@@ -968,7 +966,7 @@ public class $_types {
         io.ballerina.runtime.api.Module funcModule = $_module_constants.$module0;
         Parameter[] requiredParams = new Parameter[1];
         requiredParams[0] = new Parameter("headers", false, null, new BMapType($_union_type_constants.$unionType2, false));
-        ((Object[]) types)[0] = new BRemoteMethodType("authenticate", module, declaringType, new BFunctionType(funcModule, requiredParams, null, $_union_type_constants.$unionType72, 536870944L, ""), 536903693L);
+        types[0] = new BRemoteMethodType("authenticate", module, declaringType, new BFunctionType(funcModule, requiredParams, null, $_union_type_constants.$unionType72, 536870944L, ""), 536903693L);
         // The authorize entry below is also remote and takes the same parameters as the file user
         // store handler's authorize.
         io.ballerina.runtime.api.Module module1 = $_module_constants.$module0;
@@ -977,7 +975,7 @@ public class $_types {
         Parameter[] requiredParams1 = new Parameter[2];
         requiredParams1[0] = new Parameter("userDetails", false, null, ballerina.auth._2.constants.$_typeref_type_constants.$typeRefType$UserDetails);
         requiredParams1[1] = new Parameter("expectedScopes", false, null, $_union_type_constants.$unionType2);
-        ((Object[]) types)[1] = new BRemoteMethodType("authorize", module1, declaringType1, new BFunctionType(funcModule1, requiredParams1, null, $_union_type_constants.$unionType73, 536870944L, ""), 536903693L);
+        types[1] = new BRemoteMethodType("authorize", module1, declaringType1, new BFunctionType(funcModule1, requiredParams1, null, $_union_type_constants.$unionType73, 536870944L, ""), 536903693L);
     }
 
     /**
@@ -995,12 +993,12 @@ public class $_types {
         // this string too. Parameters without a default pass false and null.
         requiredParams[1] = new Parameter("expectedScopes", true, "$ListenerOAuth2Handler_ListenerOAuth2Handler_authorize_expectedScopes", $_union_type_constants.$unionType13);
         requiredParams[2] = new Parameter("optionalParams", true, "$ListenerOAuth2Handler_ListenerOAuth2Handler_authorize_optionalParams", $_union_type_constants.$unionType1);
-        ((Object[]) types)[0] = new BRemoteMethodType("authorize", module, declaringType, new BFunctionType(funcModule, requiredParams, null, $_union_type_constants.$unionType75, 536870944L, ""), 536903693L);
+        types[0] = new BRemoteMethodType("authorize", module, declaringType, new BFunctionType(funcModule, requiredParams, null, $_union_type_constants.$unionType75, 536870944L, ""), 536903693L);
     }
 
     /**
      * Five slots. getId at 0 and isCancelled at 3 are plain methods; send, complete and sendError
-     * are remote and stored through the Object[] view.
+     * are remote.
      */
     public static void $populate$type$Caller$attachedFunctions0(BMethodType[] types) {
         // Takes no parameters, so it is given an empty Parameter array rather than null.
@@ -1012,8 +1010,8 @@ public class $_types {
         // send accepts any anydata value; complete, stored next, takes no parameters. Both share
         // their return union with sendError.
         requiredParams[0] = new Parameter("res", false, null, PredefinedTypes.TYPE_ANYDATA);
-        ((Object[]) types)[1] = new BRemoteMethodType("send", module, declaringType, new BFunctionType(funcModule, requiredParams, null, $_union_type_constants.$unionType7, 536870944L, ""), 536903693L);
-        ((Object[]) types)[2] = new BRemoteMethodType("complete", $_module_constants.$module0, (BObjectType) $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_union_type_constants.$unionType7, 536870944L, ""), 536903693L);
+        types[1] = new BRemoteMethodType("send", module, declaringType, new BFunctionType(funcModule, requiredParams, null, $_union_type_constants.$unionType7, 536870944L, ""), 536903693L);
+        types[2] = new BRemoteMethodType("complete", $_module_constants.$module0, (BObjectType) $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_union_type_constants.$unionType7, 536870944L, ""), 536903693L);
         types[3] = new BMethodType("isCancelled", $_module_constants.$module0, (BObjectType) $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 536870944L, ""), 536870925L);
         io.ballerina.runtime.api.Module module1 = $_module_constants.$module0;
         BObjectType declaringType1 = (BObjectType) $_init.$type$Caller;
@@ -1022,7 +1020,7 @@ public class $_types {
         // The error argument uses this module's Error typeref, so $createTypeConstants must have
         // run.
         requiredParams1[0] = new Parameter("err", false, null, $_typeref_type_constants.$typeRefType$Error);
-        ((Object[]) types)[4] = new BRemoteMethodType("sendError", module1, declaringType1, new BFunctionType(funcModule1, requiredParams1, null, $_union_type_constants.$unionType7, 536870944L, ""), 536903693L);
+        types[4] = new BRemoteMethodType("sendError", module1, declaringType1, new BFunctionType(funcModule1, requiredParams1, null, $_union_type_constants.$unionType7, 536870944L, ""), 536903693L);
     }
 
     /**
@@ -1060,7 +1058,7 @@ public class $_types {
         // headers is optional in every execute method, and each method has its own default
         // function name.
         requiredParams1[2] = new Parameter("headers", true, "$Client_Client_executeSimpleRPC_headers", new BMapType($_union_type_constants.$unionType2, false));
-        ((Object[]) types)[1] = new BRemoteMethodType("executeSimpleRPC", module1, declaringType1, new BFunctionType(funcModule1, requiredParams1, null, $_union_type_constants.$unionType77, 536870944L, ""), 536903693L);
+        types[1] = new BRemoteMethodType("executeSimpleRPC", module1, declaringType1, new BFunctionType(funcModule1, requiredParams1, null, $_union_type_constants.$unionType77, 536870944L, ""), 536903693L);
         io.ballerina.runtime.api.Module module2 = $_module_constants.$module0;
         BObjectType declaringType2 = (BObjectType) $_init.$type$Client;
         io.ballerina.runtime.api.Module funcModule2 = $_module_constants.$module0;
@@ -1068,7 +1066,7 @@ public class $_types {
         requiredParams2[0] = new Parameter("methodID", false, null, PredefinedTypes.TYPE_STRING);
         requiredParams2[1] = new Parameter("payload", false, null, PredefinedTypes.TYPE_ANYDATA);
         requiredParams2[2] = new Parameter("headers", true, "$Client_Client_executeServerStreaming_headers", new BMapType($_union_type_constants.$unionType2, false));
-        ((Object[]) types)[2] = new BRemoteMethodType("executeServerStreaming", module2, declaringType2, new BFunctionType(funcModule2, requiredParams2, null, $_union_type_constants.$unionType78, 536870944L, ""), 536903693L);
+        types[2] = new BRemoteMethodType("executeServerStreaming", module2, declaringType2, new BFunctionType(funcModule2, requiredParams2, null, $_union_type_constants.$unionType78, 536870944L, ""), 536903693L);
         io.ballerina.runtime.api.Module module3 = $_module_constants.$module0;
         BObjectType declaringType3 = (BObjectType) $_init.$type$Client;
         io.ballerina.runtime.api.Module funcModule3 = $_module_constants.$module0;
@@ -1077,14 +1075,14 @@ public class $_types {
         // The two streaming calls that send from the client take no payload, so they have two
         // parameters, and both share unionType17 as their return type.
         requiredParams3[1] = new Parameter("headers", true, "$Client_Client_executeClientStreaming_headers", new BMapType($_union_type_constants.$unionType2, false));
-        ((Object[]) types)[3] = new BRemoteMethodType("executeClientStreaming", module3, declaringType3, new BFunctionType(funcModule3, requiredParams3, null, $_union_type_constants.$unionType17, 536870944L, ""), 536903693L);
+        types[3] = new BRemoteMethodType("executeClientStreaming", module3, declaringType3, new BFunctionType(funcModule3, requiredParams3, null, $_union_type_constants.$unionType17, 536870944L, ""), 536903693L);
         io.ballerina.runtime.api.Module module4 = $_module_constants.$module0;
         BObjectType declaringType4 = (BObjectType) $_init.$type$Client;
         io.ballerina.runtime.api.Module funcModule4 = $_module_constants.$module0;
         Parameter[] requiredParams4 = new Parameter[2];
         requiredParams4[0] = new Parameter("methodID", false, null, PredefinedTypes.TYPE_STRING);
         requiredParams4[1] = new Parameter("headers", true, "$Client_Client_executeBidirectionalStreaming_headers", new BMapType($_union_type_constants.$unionType2, false));
-        ((Object[]) types)[4] = new BRemoteMethodType("executeBidirectionalStreaming", module4, declaringType4, new BFunctionType(funcModule4, requiredParams4, null, $_union_type_constants.$unionType17, 536870944L, ""), 536903693L);
+        types[4] = new BRemoteMethodType("executeBidirectionalStreaming", module4, declaringType4, new BFunctionType(funcModule4, requiredParams4, null, $_union_type_constants.$unionType17, 536870944L, ""), 536903693L);
     }
 
     /**
@@ -1099,15 +1097,15 @@ public class $_types {
         io.ballerina.runtime.api.Module funcModule = $_module_constants.$module0;
         Parameter[] requiredParams = new Parameter[1];
         requiredParams[0] = new Parameter("response", false, null, $_typeref_type_constants.$typeRefType$ServerReflectionResponse);
-        ((Object[]) types)[1] = new BRemoteMethodType("sendServerReflectionResponse", module, declaringType, new BFunctionType(funcModule, requiredParams, null, $_union_type_constants.$unionType7, 536870944L, ""), 536903693L);
+        types[1] = new BRemoteMethodType("sendServerReflectionResponse", module, declaringType, new BFunctionType(funcModule, requiredParams, null, $_union_type_constants.$unionType7, 536870944L, ""), 536903693L);
         io.ballerina.runtime.api.Module module1 = $_module_constants.$module0;
         BObjectType declaringType1 = (BObjectType) $_init.$type$ServerReflectionServerReflectionResponseCaller;
         io.ballerina.runtime.api.Module funcModule1 = $_module_constants.$module0;
         Parameter[] requiredParams1 = new Parameter[1];
         // Here the error parameter is named response, not err as in Caller.sendError.
         requiredParams1[0] = new Parameter("response", false, null, $_typeref_type_constants.$typeRefType$Error);
-        ((Object[]) types)[2] = new BRemoteMethodType("sendError", module1, declaringType1, new BFunctionType(funcModule1, requiredParams1, null, $_union_type_constants.$unionType7, 536870944L, ""), 536903693L);
-        ((Object[]) types)[3] = new BRemoteMethodType("complete", $_module_constants.$module0, (BObjectType) $_init.$type$ServerReflectionServerReflectionResponseCaller, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_union_type_constants.$unionType7, 536870944L, ""), 536903693L);
+        types[2] = new BRemoteMethodType("sendError", module1, declaringType1, new BFunctionType(funcModule1, requiredParams1, null, $_union_type_constants.$unionType7, 536870944L, ""), 536903693L);
+        types[3] = new BRemoteMethodType("complete", $_module_constants.$module0, (BObjectType) $_init.$type$ServerReflectionServerReflectionResponseCaller, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_union_type_constants.$unionType7, 536870944L, ""), 536903693L);
         types[4] = new BMethodType("isCancelled", $_module_constants.$module0, (BObjectType) $_init.$type$ServerReflectionServerReflectionResponseCaller, new BFunctionType($_module_constants.$module0, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 536870944L, ""), 536870925L);
     }
 
@@ -1148,7 +1146,7 @@ public class $_types {
         // The client stream carries ServerReflectionRequest values, and unionType7 is its
         // completion type.
         requiredParams[1] = new Parameter("clientStream", false, null, new BStreamType($_typeref_type_constants.$typeRefType$ServerReflectionRequest, $_union_type_constants.$unionType7));
-        ((Object[]) types)[0] = new BRemoteMethodType("ServerReflectionInfo", module, declaringType, new BFunctionType(funcModule, requiredParams, null, $_union_type_constants.$unionType5, 536870944L, ""), 4831870989L);
+        types[0] = new BRemoteMethodType("ServerReflectionInfo", module, declaringType, new BFunctionType(funcModule, requiredParams, null, $_union_type_constants.$unionType5, 536870944L, ""), 4831870989L);
         io.ballerina.runtime.api.Module module1 = $_module_constants.$module0;
         BObjectType declaringType1 = (BObjectType) $_init.$type$$anonType$_0;
         io.ballerina.runtime.api.Module funcModule1 = $_module_constants.$module0;
@@ -1208,7 +1206,7 @@ public class $_types {
     }
 
     /**
-     * Four remote methods; every store goes through the Object[] view.
+     * Four remote methods.
      */
     public static void $populate$type$StreamingClient$attachedFunctions0(BMethodType[] types) {
         io.ballerina.runtime.api.Module module = $_module_constants.$module0;
@@ -1216,8 +1214,8 @@ public class $_types {
         io.ballerina.runtime.api.Module funcModule = $_module_constants.$module0;
         Parameter[] requiredParams = new Parameter[1];
         requiredParams[0] = new Parameter("res", false, null, PredefinedTypes.TYPE_ANYDATA);
-        ((Object[]) types)[0] = new BRemoteMethodType("send", module, declaringType, new BFunctionType(funcModule, requiredParams, null, $_union_type_constants.$unionType7, 536870944L, ""), 536903693L);
-        ((Object[]) types)[1] = new BRemoteMethodType("complete", $_module_constants.$module0, (BObjectType) $_init.$type$StreamingClient, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_union_type_constants.$unionType7, 536870944L, ""), 536903693L);
+        types[0] = new BRemoteMethodType("send", module, declaringType, new BFunctionType(funcModule, requiredParams, null, $_union_type_constants.$unionType7, 536870944L, ""), 536903693L);
+        types[1] = new BRemoteMethodType("complete", $_module_constants.$module0, (BObjectType) $_init.$type$StreamingClient, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_union_type_constants.$unionType7, 536870944L, ""), 536903693L);
         io.ballerina.runtime.api.Module module1 = $_module_constants.$module0;
         BObjectType declaringType1 = (BObjectType) $_init.$type$StreamingClient;
         io.ballerina.runtime.api.Module funcModule1 = $_module_constants.$module0;
@@ -1225,8 +1223,8 @@ public class $_types {
         // receive, stored after sendError, takes no parameters and is the only method with
         // unionType81 as its return type.
         requiredParams1[0] = new Parameter("err", false, null, $_typeref_type_constants.$typeRefType$Error);
-        ((Object[]) types)[2] = new BRemoteMethodType("sendError", module1, declaringType1, new BFunctionType(funcModule1, requiredParams1, null, $_union_type_constants.$unionType7, 536870944L, ""), 536903693L);
-        ((Object[]) types)[3] = new BRemoteMethodType("receive", $_module_constants.$module0, (BObjectType) $_init.$type$StreamingClient, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_union_type_constants.$unionType81, 536870944L, ""), 536903693L);
+        types[2] = new BRemoteMethodType("sendError", module1, declaringType1, new BFunctionType(funcModule1, requiredParams1, null, $_union_type_constants.$unionType7, 536870944L, ""), 536903693L);
+        types[3] = new BRemoteMethodType("receive", $_module_constants.$module0, (BObjectType) $_init.$type$StreamingClient, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_union_type_constants.$unionType81, 536870944L, ""), 536903693L);
     }
 
     /**
@@ -1239,7 +1237,9 @@ public class $_types {
         // the populate steps and the member methods below are read from those same $_init fields.
         // Every populate call after this line sees a complete set of shells, so a record or union
         // can name any other type no matter where its own populate call sits in the list.
-        $createTypeInstances();$createTypeConstants();$_record_types.$populate$type$GrpcServiceConfig();
+        $createTypeInstances();
+        $createTypeConstants();
+        $_record_types.$populate$type$GrpcServiceConfig();
         $_record_types.$populate$type$OAuth2JwtBearerGrantConfig();
         $_record_types.$populate$type$LdapUserStoreConfig();
         $_record_types.$populate$type$_ballerina$0047grpc$00581$0058BearerTokenConfig___readonly_();
