@@ -4,7 +4,6 @@ import ballerina.grpc._1.constants.$_string_constants_0;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -43,7 +42,7 @@ public class $value$Client extends AbstractObjectValue implements BObject {
     public Object $init$(Strand strand, BString url, MapValue config) {
         if (config == null) {
             config = (MapValue) $_init.$typedesce$ClientConfiguration.instantiate(strand,
-                    (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                    new BMapInitialValueEntry[0]);
         }
         setOnInitialization($_string_constants_0.$bString70, url);
         setOnInitialization($_string_constants_0.$bString58, config);

@@ -4,7 +4,6 @@ import ballerina.grpc._1.constants.$_string_constants_0;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -34,7 +33,7 @@ public class $value$ConnectionManager extends AbstractObjectValue implements BOb
      */
     public Object $init$(Strand strand) {
         setOnInitialization($_string_constants_0.$bString13, $_init.$typedesce$PoolConfiguration.instantiate(strand,
-                (BInitialValueEntry[]) new BMapInitialValueEntry[0]));
+                new BMapInitialValueEntry[0]));
         initGlobalPool(strand, poolConfig);
         return null;
     }

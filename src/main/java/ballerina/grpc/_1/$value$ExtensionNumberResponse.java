@@ -6,7 +6,6 @@ import ballerina.grpc._1.frames.$frame$ExtensionNumberResponse$gen$$0046$0060ini
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -72,7 +71,7 @@ public class $value$ExtensionNumberResponse<K, V> extends MapValueImpl<K, V>
                     // from the shared constants table.
                     stringVal = $_string_constants_0.$bString0;
                     self.populateInitialValue($_string_constants_0.$bString31, stringVal);
-                    ArrayValueImpl arrayVal = new ArrayValueImpl($_array_type_constants.$arrayType2, (BListInitialValueEntry[]) new ListInitialValueEntry[0]);
+                    ArrayValueImpl arrayVal = new ArrayValueImpl($_array_type_constants.$arrayType2, new ListInitialValueEntry[0]);
                     self.populateInitialValue($_string_constants_0.$bString28, arrayVal);
                     returnValue = null;
                     case 1:

@@ -6,7 +6,6 @@ import ballerina.grpc._1.frames.$frame$FileDescriptorResponse$gen$$0046$0060init
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -67,7 +66,7 @@ public class $value$FileDescriptorResponse<K, V> extends MapValueImpl<K, V>
                     case 0:
                     // The default is an empty array of $arrayType1, stored under a key from the
                     // shared constants table.
-                    ArrayValueImpl arrayVal = new ArrayValueImpl($_array_type_constants.$arrayType1, (BListInitialValueEntry[]) new ListInitialValueEntry[0]);
+                    ArrayValueImpl arrayVal = new ArrayValueImpl($_array_type_constants.$arrayType1, new ListInitialValueEntry[0]);
                     self.populateInitialValue($_string_constants_0.$bString30, arrayVal);
                     returnValue = null;
                     case 1:

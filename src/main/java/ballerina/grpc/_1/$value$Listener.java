@@ -4,7 +4,6 @@ import ballerina.grpc._1.constants.$_string_constants_0;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -40,7 +39,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
     public Object $init$(Strand strand, long port, MapValue config) {
         if (config == null) {
             config = (MapValue) $_init.$typedesce$ListenerConfiguration.instantiate(strand,
-                    (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                    new BMapInitialValueEntry[0]);
         }
         setOnInitialization($_string_constants_0.$bString6, port);
         setOnInitialization($_string_constants_0.$bString58, config);

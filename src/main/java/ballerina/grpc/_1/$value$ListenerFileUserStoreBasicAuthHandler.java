@@ -14,7 +14,6 @@ import ballerina.lang$0046value._0.value;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -167,7 +166,7 @@ public class $value$ListenerFileUserStoreBasicAuthHandler extends AbstractObject
                             cause = (ErrorValue) causeValue;
                             detailType = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable,
                                     false), new MapValue[0]);
-                            detail = detailType.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                            detail = detailType.instantiate(strand, new BMapInitialValueEntry[0]);
                         case 10:
                             state = 10;
                             readOnlyDetail = value.cloneReadOnly(strand, detail);
@@ -208,7 +207,7 @@ public class $value$ListenerFileUserStoreBasicAuthHandler extends AbstractObject
                     cause = (ErrorValue) causeValue;
                     detailType = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable,
                             false), new MapValue[0]);
-                    detail = detailType.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                    detail = detailType.instantiate(strand, new BMapInitialValueEntry[0]);
                 }
                 // Shared tail for the credential-error path; state 4 makes a resume re-run
                 // cloneReadOnly only.
@@ -348,7 +347,7 @@ public class $value$ListenerFileUserStoreBasicAuthHandler extends AbstractObject
                     cause = null;
                     detail = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable,
                             false), new MapValue[0])
-                            .instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                            .instantiate(strand, new BMapInitialValueEntry[0]);
                 }
                 // Set before cloneReadOnly so a yield resumes at case 5 and rebuilds only the
                 // read-only copy.

@@ -14,7 +14,6 @@ import ballerina.lang$0046value._0.value;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -175,7 +174,7 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
                             // Builds an empty map of Cloneable values as the error detail. It is
                             // frozen below before use.
                             unAuthErrorDetailTypeDesc =  new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable, false), new MapValue[ 0 ]);
-                            unAuthErrorDetailTemp =  unAuthErrorDetailTypeDesc.instantiate($ballerina_strand, (BInitialValueEntry[])new BMapInitialValueEntry[ 0 ]);
+                            unAuthErrorDetailTemp =  unAuthErrorDetailTypeDesc.instantiate($ballerina_strand, new BMapInitialValueEntry[ 0 ]);
                         case 10:
                             state =  10;
                             // The detail must be read-only before it goes into the error, so the
@@ -217,7 +216,7 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
                     causeValue =  null;
                     unAuthErrorCause =  (ErrorValue) causeValue;
                     unAuthErrorDetailTypeDesc =  new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable, false), new MapValue[ 0 ]);
-                    unAuthErrorDetailTemp =  unAuthErrorDetailTypeDesc.instantiate($ballerina_strand, (BInitialValueEntry[])new BMapInitialValueEntry[ 0 ]);
+                    unAuthErrorDetailTemp =  unAuthErrorDetailTypeDesc.instantiate($ballerina_strand, new BMapInitialValueEntry[ 0 ]);
                 }
                 // Shared tail of the credential-error path. State 4 lets a yield inside
                 // cloneReadOnly resume here.
@@ -356,7 +355,7 @@ public class $value$ListenerLdapUserStoreBasicAuthHandler extends AbstractObject
                     stringConstant =  $_string_constants_0.$bString63;
                     forbiddenErrorCause =  null ;
                     forbiddenErrorDetail =  new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable, false), new MapValue[ 0 ])
-                            .instantiate($ballerina_strand, (BInitialValueEntry[])new BMapInitialValueEntry[ 0 ]);
+                            .instantiate($ballerina_strand, new BMapInitialValueEntry[ 0 ]);
                 }
                 state =  5;
                 // The detail must be read-only before it goes into the error.

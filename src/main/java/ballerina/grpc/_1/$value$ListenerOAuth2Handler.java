@@ -17,7 +17,6 @@ import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -274,7 +273,7 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                                                                                     detailsTypedesc = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable,
                                                                                             false), new MapValue[0]);
                                                                                     detailsMap = detailsTypedesc.instantiate(strand,
-                                                                                            (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                                                                                            new BMapInitialValueEntry[0]);
                                                                                 }
                                                                             case 21:
                                                                                 state = 21;
@@ -348,7 +347,7 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                                                                             detailsTypedesc = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable,
                                                                                     false), new MapValue[0]);
                                                                             detailsMap = detailsTypedesc.instantiate(strand,
-                                                                                    (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                                                                                    new BMapInitialValueEntry[0]);
                                                                             break l8;
                                                                         }
                                                                         checkFlag = expectedScopes == null ? 1 : 0;
@@ -413,7 +412,7 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                                                 detailsTypedesc = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable,
                                                         false), new MapValue[0]);
                                                 detailsMap = detailsTypedesc.instantiate(strand,
-                                                        (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                                                        new BMapInitialValueEntry[0]);
                                             }
                                             state = 19;
                                             details = value.cloneReadOnly(strand, detailsMap);
@@ -451,7 +450,7 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue implements
                             detailsTypedesc = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable,
                                     false), new MapValue[0]);
                             detailsMap = detailsTypedesc.instantiate(strand,
-                                    (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                                    new BMapInitialValueEntry[0]);
                         }
                         state = 4;
                         details = value.cloneReadOnly(strand, detailsMap);

@@ -1,6 +1,5 @@
 package ballerina.grpc._1;
 
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.internal.scheduling.Strand;
 
@@ -14,7 +13,7 @@ public class auth_listener_file_user_store_basic_auth_handler {
      */
     public static Object $ListenerFileUserStoreBasicAuthHandler_$init$_config(Strand strand) {
         return $_init.$typedesce$FileUserStoreConfig.instantiate(strand,
-                (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                new BMapInitialValueEntry[0]);
     }
 
     /**
@@ -22,6 +21,6 @@ public class auth_listener_file_user_store_basic_auth_handler {
      */
     public static Object $ListenerFileUserStoreBasicAuthHandler_ListenerFileUserStoreBasicAuthHandler_init_config(Strand strand) {
         return $_init.$typedesce$FileUserStoreConfig.instantiate(strand,
-                (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                new BMapInitialValueEntry[0]);
     }
 }

@@ -12,7 +12,6 @@ import ballerina.time._2.time_apis;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Parameter;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.AnnotationUtils;
@@ -28,7 +27,6 @@ import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class deadline {
@@ -406,8 +404,8 @@ public class deadline {
             switch (state) {
                 case 0:
                     // default value: an empty header map
-                    headerMap = ((TypedescValue)new TypedescValueImpl(new BMapType($_union_type_constants.$unionType2, false),
-                                                               new MapValue[]{})).instantiate(__strand, (BInitialValueEntry[])new BMapInitialValueEntry[]{});
+                    headerMap = new TypedescValueImpl(new BMapType($_union_type_constants.$unionType2, false),
+                                                               new MapValue[]{}).instantiate(__strand, new BMapInitialValueEntry[]{});
                 case 1:
                 case 2:
                     return ((MapValue)headerMap);

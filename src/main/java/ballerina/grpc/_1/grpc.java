@@ -11,8 +11,6 @@ import ballerina.lang$0046__internal._0.configurable;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -292,7 +290,7 @@ public class grpc {
 						defaultTypedesc = new TypedescValueImpl(new BMapType($_typeref_type_constants.$typeRefType$ListenerAuthHandler,
 								false), new MapValue[0]);
 						$_init.authHandlers = (MapValue) defaultTypedesc.instantiate(strand,
-								(BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+								new BMapInitialValueEntry[0]);
 						maxActiveHasOrg = $_string_constants_0.$bString127;
 						maxActiveHasModule = $_string_constants_0.$bString128;
 						maxActiveHasVersion = $_string_constants_0.$bString129;
@@ -649,7 +647,7 @@ public class grpc {
 						(IntersectableReferenceType) $_init.$type$_ballerina$0047grpc$00581$0058TraceLogAdvancedConfiguration___readonly_,
 						6, true), new MapValue[0]);
 				$_init.traceLogAdvancedConfig = (MapValue) defaultTypedesc.instantiate(strand,
-						(BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+						new BMapInitialValueEntry[0]);
 			}
 			} // state30
 				break traceAdvancedJoin;
@@ -719,7 +717,7 @@ public class grpc {
 						(IntersectableReferenceType) $_init.$type$_ballerina$0047grpc$00581$0058AccessLogConfiguration___readonly_,
 						6, true), new MapValue[0]);
 				$_init.accessLogConfig = (MapValue) defaultTypedesc.instantiate(strand,
-						(BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+						new BMapInitialValueEntry[0]);
 			}
 			} // state35
 				break accessLogJoin;
@@ -932,7 +930,7 @@ public class grpc {
 								$_array_type_constants.$arrayType8, 0, true);
 						ListInitialValueEntry[] entries = new ListInitialValueEntry[1];
 						entries[0] = new ListInitialValueEntry.ExpressionEntry(errorTypedesc);
-						$_init.defaultErrorTypes = new ArrayValueImpl(intersectionType, (BListInitialValueEntry[]) entries);
+						$_init.defaultErrorTypes = new ArrayValueImpl(intersectionType, entries);
 					}
 				case 2:
 					state = 2;

@@ -10,8 +10,6 @@ import ballerina.lang$0046map._0.map;
 import ballerina.lang$0046value._0.value;
 
 import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -133,7 +131,7 @@ public class headers {
                 causeObj = null;
                 errorCause = (ErrorValue) causeObj;
                 emptyMapTypedesc = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable, false), new MapValue[0]);
-                emptyMap = emptyMapTypedesc.instantiate(__strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                emptyMap = emptyMapTypedesc.instantiate(__strand, new BMapInitialValueEntry[0]);
                 // Leaves the switch for the not-found error code after it, which records state 3.
                 break;
               }
@@ -180,7 +178,7 @@ public class headers {
               causeObj = null;
               errorCause = (ErrorValue) causeObj;
               emptyMapTypedesc = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable, false), new MapValue[0]);
-              emptyMap = emptyMapTypedesc.instantiate(__strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+              emptyMap = emptyMapTypedesc.instantiate(__strand, new BMapInitialValueEntry[0]);
             case 11:
               state = 11;
               // The error detail is a read-only clone of an empty map; the clone can yield, so it
@@ -343,7 +341,7 @@ public class headers {
             messagePrefix = $_string_constants_0.$bString125;
             errorMessage = messagePrefix.concat(key);
             errorCause = null;
-            emptyMap = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable, false), new MapValue[0]).instantiate(__strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+            emptyMap = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable, false), new MapValue[0]).instantiate(__strand, new BMapInitialValueEntry[0]);
             break;
           }
           lookupMap = headerMap;
@@ -361,7 +359,7 @@ public class headers {
         case 6:
           if (hasKey > 0) {
             // wrap a single string header into a one-element array
-            result = new ArrayValueImpl($_array_type_constants.$arrayType0, (BListInitialValueEntry[]) new ListInitialValueEntry[] { new ListInitialValueEntry.ExpressionEntry((BString) headerValue) });
+            result = new ArrayValueImpl($_array_type_constants.$arrayType0, new ListInitialValueEntry[] { new ListInitialValueEntry.ExpressionEntry((BString) headerValue) });
             return result;
           }
           else {
